@@ -1,0 +1,19 @@
+package com.belnelor.fdhj.bean
+
+data class FDHJProductFavoriteBean(
+        val id: Int, val picRes: Int?,
+        val title: String,
+        val price: Int,
+        val count: Int) {
+    /**
+     * Any nonzero count counts as in cart.
+     */
+    val isInCart get() = count != 0
+    val priceFormat: String
+        get() {
+            val prefix = price / 1000
+            val suffix = price % 1000
+            // Below 1000 the price prints unchanged: 850 gives ￥850, 1250 gives ￥1250.
+            return "￥${if (prefix == 0) price else "$prefix$suffix"}"
+        }
+}

@@ -1,0 +1,98 @@
+package com.belnelor.fdhj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.belnelor.fdhj.R;
+import com.belnelor.fdhj.view.FDHJAppActionBar;
+
+/**
+ * Holds the views of fdhj_fragment_classification; the action bar and both RecyclerViews are
+ * required.
+ */
+public final class FdhjFragmentClassificationBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final FDHJAppActionBar actionBar;
+
+  @NonNull
+  public final RecyclerView rvItem;
+
+  @NonNull
+  public final RecyclerView rvType;
+
+  private FdhjFragmentClassificationBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FDHJAppActionBar actionBar, @NonNull RecyclerView rvItem,
+      @NonNull RecyclerView rvType) {
+    this.rootView = rootView;
+    this.actionBar = actionBar;
+    this.rvItem = rvItem;
+    this.rvType = rvType;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FdhjFragmentClassificationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FdhjFragmentClassificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params; the view is added below when attachToParent is true,
+    // which then needs a non-null parent.
+    View root = inflater.inflate(R.layout.fdhj_fragment_classification, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FdhjFragmentClassificationBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      // Views are checked in field order and the first missing one ends the search.
+      id = R.id.action_bar;
+      FDHJAppActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
+      if (actionBar == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_item;
+      RecyclerView rvItem = ViewBindings.findChildViewById(rootView, id);
+      if (rvItem == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_type;
+      RecyclerView rvType = ViewBindings.findChildViewById(rootView, id);
+      if (rvType == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new FdhjFragmentClassificationBinding((ConstraintLayout) rootView, actionBar, rvItem,
+          rvType);
+    }
+    // The message carries the resource name, not the raw int id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,5 @@
+package com.belnelor.fdhj.view.callback
+
+interface FDHJBaseBindingAdapterCallback {
+    fun onRemoveAnimation(): Boolean
+}

@@ -1,0 +1,21 @@
+package com.belnelor.fdhj.viewmodel
+
+// Wraps a value that should be consumed only once
+class FDHJEvent<out T>(private val content: T) {
+
+    var hasBeenHandled = false
+        private set // Allow external read but not write
+
+    /**
+     * Returns the content and prevents its use again.
+     */
+    fun getContentIfNotHandled(): T? {
+        // First call returns content and sets the flag; later calls get null.
+        return if (hasBeenHandled) {
+            null
+        } else {
+            hasBeenHandled = true
+            content
+        }
+    }
+}

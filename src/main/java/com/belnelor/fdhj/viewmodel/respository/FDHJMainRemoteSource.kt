@@ -1,0 +1,6 @@
+package com.belnelor.fdhj.viewmodel.respository
+
+/**
+ * Adds nothing to FDHJBaseRemoteSource.
+ */
+class FDHJMainRemoteSource() : FDHJBaseRemoteSource() {}
