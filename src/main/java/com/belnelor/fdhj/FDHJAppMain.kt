@@ -31,7 +31,7 @@ class FDHJAppMain : Application() {
 
     private fun initDataSource() {
         FDHJMainRoom(this).apply {
-            val localSource = FDHJMainLocalSource(roomDao)
+            val localSource = FDHJMainLocalSource(getRoomDao())
             val remoteSource = FDHJMainRemoteSource()
             val mainRepository = FDHJMainRepository(localSource, remoteSource)
             // Local Room source and remote source are combined into one repository registered with

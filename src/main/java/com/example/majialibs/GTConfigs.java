@@ -40,6 +40,11 @@ public class GTConfigs {
         return mSysPreferences.getBoolean(name, defValue);
     }
 
+    public void setBooleanValue(String name, boolean value) {
+        SharedPreferences.Editor editor = mSysPreferences.edit();
+        editor.putBoolean(name, value).apply();
+    }
+
     public long getLongValue(String name, long defValue) {
         return mSysPreferences.getLong(name, defValue);
     }

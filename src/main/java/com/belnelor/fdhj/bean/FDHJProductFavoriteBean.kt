@@ -1,9 +1,12 @@
 package com.belnelor.fdhj.bean
 
+import androidx.room.ColumnInfo
+
 data class FDHJProductFavoriteBean(
-        val id: Int, val picRes: Int?,
+        @ColumnInfo(name = "product_id") val id: Int,
+        @ColumnInfo(name = "image_url") val picRes: Int?,
         val title: String,
-        val price: Int,
+        @ColumnInfo(name = "origin_price") val price: Int,
         val count: Int) {
     /**
      * Any nonzero count counts as in cart.

@@ -26,5 +26,5 @@ interface FDHJBaseRoomDao {
     fun loadAccount(): LiveData<FDHJAccount>
 
     @Query("SELECT * FROM account")
-    fun getAccount(): FDHJAccount
+    fun getAccount(): FDHJAccount?
 }

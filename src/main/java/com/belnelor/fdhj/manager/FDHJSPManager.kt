@@ -10,9 +10,11 @@ class FDHJSPManager {
         /**
          * There is one shared instance, created on first use under a lock.
          */
-        val instance: FDHJSPManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val instance = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             FDHJSPManager()
         }
+
+        fun getInstance() = instance.value
     }
 
     /**

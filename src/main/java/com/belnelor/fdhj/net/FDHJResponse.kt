@@ -3,6 +3,7 @@ package com.belnelor.fdhj.net
 import org.json.JSONObject
 
 open class FDHJResponse {
+    @JvmField
     val data: String
     val resultCode: Int
     val errorMsg: String?
@@ -31,10 +32,12 @@ open class FDHJResponse {
 
     val isSuccess: Boolean
         get() = resultCode == 1
+
+    fun getData(): String = data
     /**
      * data is parsed again on each read. This throws JSONException when data is not a JSON object,
      * so check isSuccess first.
      */
-    val jsonObject: JSONObject
-        get() = JSONObject(data)
+    fun getJsonObject(): JSONObject
+        = JSONObject(data)
 }

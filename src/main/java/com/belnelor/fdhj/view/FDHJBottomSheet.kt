@@ -21,7 +21,7 @@ class FDHJBottomSheet : BottomSheetDialogFragment() {
          * Every caller gets this one shared fragment, so setContent and setOnItemClickListener
          * replace whatever an earlier caller set.
          */
-        private val instance: FDHJBottomSheet by lazy {
+        private val instance = lazy {
             FDHJBottomSheet()
         }
 
@@ -29,7 +29,7 @@ class FDHJBottomSheet : BottomSheetDialogFragment() {
         private const val CONTENT = "content"
 
         fun getInstance(): FDHJBottomSheet {
-            return instance
+            return instance.value
         }
 
     }

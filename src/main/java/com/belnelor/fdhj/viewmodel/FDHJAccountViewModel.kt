@@ -17,7 +17,7 @@ class FDHJAccountViewModel(private val repository: FDHJMainRepository) : FDHJBas
     private val _forgetPasswordVerifyTimerCount = MutableLiveData<Int?>(null)
     val forgetPasswordVerifyTimerCount: LiveData<Int?> get() = _forgetPasswordVerifyTimerCount
 
-    fun getAccountListener() = repository.loadAccount()
+    val accountListener get() = repository.loadAccount()
 
     fun createAccount(
         mobilePhone: String, password: String, verificationCode: String
@@ -68,7 +68,7 @@ class FDHJAccountViewModel(private val repository: FDHJMainRepository) : FDHJBas
                 // The stored icon is kept only when the stored account has one. Otherwise the
                 // account is saved with the new password and no icon.
                 repository.saveAccount(
-                    getAccountListener().value?.let { account ->
+                    accountListener.value?.let { account ->
                         account.userIcon?.let { icon -> FDHJAccount(mobilePhone, password, icon) }
                     } ?: FDHJAccount(mobilePhone, password)
                 )
@@ -124,7 +124,7 @@ class FDHJAccountViewModel(private val repository: FDHJMainRepository) : FDHJBas
             if (it.isSuccess) {
                 // This reads the "data" field straight from the raw JSON. optString gives an empty
                 // string when the field is missing.
-                val result = it.jsonObject.optString("data")
+                val result = it.getJsonObject().optString("data")
                 value = FDHJEvent(FDHJResult.Success(result))
             } else {
                 value = FDHJEvent(FDHJResult.Error(Exception(it.errorMsg)))
@@ -145,10 +145,10 @@ class FDHJAccountViewModel(private val repository: FDHJMainRepository) : FDHJBas
     }
 
     fun setPush(value: Boolean) {
-        repository.setPush(value)
+        repository.push = value
     }
 
-    fun getPush() = repository.getPush()
+    fun getPush() = repository.push
 
     fun sendStartLog(
         phone: String?

@@ -9,6 +9,9 @@ class FDHJEvent<out T>(private val content: T) {
     /**
      * Returns the content and prevents its use again.
      */
+    @get:JvmName("contentIfNotHandled")
+    val contentIfNotHandled: T? get() = getContentIfNotHandled()
+
     fun getContentIfNotHandled(): T? {
         // First call returns content and sets the flag; later calls get null.
         return if (hasBeenHandled) {

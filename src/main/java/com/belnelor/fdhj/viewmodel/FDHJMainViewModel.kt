@@ -11,7 +11,7 @@ class FDHJMainViewModel(private val repository: FDHJMainRepository) :
     /**
      * Seeded from the stored flag so observers get the saved value before any setPush call.
      */
-    private val _onPushListener = MutableLiveData(repository.getPush())
+    private val _onPushListener = MutableLiveData(repository.push)
 
     val onNavFavoriteEvent: LiveData<FDHJEvent<*>> get() = _onNavFavoriteEvent
     val onPushListener: LiveData<Boolean> get() = _onPushListener
@@ -29,10 +29,10 @@ class FDHJMainViewModel(private val repository: FDHJMainRepository) :
 
     fun setPush(isPush: Boolean) {
         _onPushListener.value = isPush
-        repository.setPush(isPush)
+        repository.push = isPush
     }
 
     fun getPush(): Boolean {
-        return repository.getPush()
+        return repository.push
     }
 }

@@ -10,9 +10,11 @@ import kotlin.LazyThreadSafetyMode
 class FDHJViewModelFactory : ViewModelProvider.Factory {
 
     companion object {
-        val instance: FDHJViewModelFactory by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val instance = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             FDHJViewModelFactory()
         }
+
+        fun getInstance() = instance.value
     }
 
     private var repository: FDHJMainRepository? = null

@@ -1,19 +1,40 @@
 package com.belnelor.fdhj.bean.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = FDHJProductBean.TABLE_NAME)
 data class FDHJProductBean(
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "product_id")
     val id: Int = 0,
+    @ColumnInfo(name = "image_url")
     val picRes: Int?,
     val title: String,
     val des: String,
     val weight: String,
+    @ColumnInfo(name = "series_name")
     val series: String,
     val gender: String,
+    @ColumnInfo(name = "classification_name")
     val type: String,
+    @ColumnInfo(name = "good_code")
     val goodCode: String,
+    @ColumnInfo(name = "origin_price")
     val price: Int,
+    @ColumnInfo(name = "max_count")
     val maxCount: Int = 20,
     var count: Int = 0,
-    var isFavorite: Boolean = false
+    @ColumnInfo(name = "is_favorite")
+    var isFavorite: Boolean = false,
+    @ColumnInfo(name = "selling_price")
+    val sellingPrice: Int = price,
+    @ColumnInfo(name = "classification_id")
+    val classificationId: Int = 0,
+    @ColumnInfo(name = "series_image_url")
+    val seriesPicRes: Int? = null,
+    @ColumnInfo(name = "is_active")
+    val isActive: Boolean = true
 ) {
     /**
      * Leaves id at 0, count at 0 and isFavorite false; maxCount is fixed at 20.
@@ -33,7 +54,7 @@ data class FDHJProductBean(
         get() = count != 0
 
     companion object {
-        const val TABLE_NAME = "product_entity"
+        const val TABLE_NAME = "products"
 
         // Prefixes the price with a currency sign and separates the last three digits with a comma.
         fun getPriceFormat(price: Int?): String {

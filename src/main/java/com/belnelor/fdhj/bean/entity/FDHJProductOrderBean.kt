@@ -1,14 +1,21 @@
 package com.belnelor.fdhj.bean.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.belnelor.fdhj.bean.FDHJOrderStatusEnum
 import com.belnelor.fdhj.bean.FDHJProductCartBean
 
 /**
  * status is mutable so an order can change FDHJOrderStatusEnum value after creation.
  */
+@Entity(tableName = FDHJProductOrderBean.TABLE_NAME)
 class FDHJProductOrderBean(
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "order_id")
     val orderId: Int = 0,
-    id: Int,
+    // 订单表以 id 列保存商品 id
+    @ColumnInfo(name = "id")
+    override val id: Int,
     picRes: Int?,
     title: String,
     goodCode: String,
@@ -19,7 +26,7 @@ class FDHJProductOrderBean(
     var status: FDHJOrderStatusEnum = FDHJOrderStatusEnum.PENDING_REVIEW
 ) : FDHJProductCartBean(id, picRes, title, goodCode, price, maxCount, count, isFavorite) {
     companion object {
-        const val TABLE_NAME = "order_entity"
+        const val TABLE_NAME = "order_products"
     }
 
     /**

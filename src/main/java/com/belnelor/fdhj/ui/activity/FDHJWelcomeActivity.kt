@@ -15,11 +15,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.example.majialibs.CommonTools
+import com.example.majialibs.GTConfigs
 import com.belnelor.fdhj.FDHJAppMain
 import com.belnelor.fdhj.FDHJConfigType
 import com.belnelor.fdhj.R
 import com.belnelor.fdhj.utils.FDHJIntentUtil
-import com.belnelor.fdhj.utils.GTConfig
 import com.belnelor.fdhj.view.dialog.FDHJShowCheckDialog
 import com.belnelor.fdhj.view.dialog.FDHJShowPrivateDialog
 import com.belnelor.fdhj.viewmodel.FDHJAccountViewModel
@@ -78,7 +78,7 @@ class FDHJWelcomeActivity : AppCompatActivity() {
     // 隐私协议检查
     private fun requestPermission() {
         // True means the privacy terms were accepted earlier, so the dialog is skipped.
-        val private = GTConfig.instance().getBooleanValue("firstprivate")
+        val private = GTConfigs.instance(this).getBooleanValue("firstprivate")
         if (!private) {
             // 未同意隐私政策
             this.getPrivateAccount()
@@ -93,7 +93,7 @@ class FDHJWelcomeActivity : AppCompatActivity() {
         // 弹框关闭操作
         privateDialog.setOnDismissListener {
             // Read again on dismiss because the dialog may have changed the flag while open.
-            val privateStatus = GTConfig.instance().getBooleanValue("firstprivate")
+            val privateStatus = GTConfigs.instance(this).getBooleanValue("firstprivate")
             if (privateStatus) {
                 // 已同意协议
                 this.forward()
@@ -172,7 +172,7 @@ class FDHJWelcomeActivity : AppCompatActivity() {
     // 启动时发送日志
     private fun sendStartLog(phone: String?) {
         // Runs before every start log, on the application object.
-        CommonTools.setOAID(FDHJAppMain.appMain)
+        CommonTools.setOAID(FDHJAppMain.getAppMain())
         accountViewModel.sendStartLog(phone)
     }
 

@@ -38,7 +38,10 @@ abstract class FDHJBaseBindingAdapter<T, VH : FDHJBaseVBViewHolder, VB : ViewBin
         return FDHJBaseVBViewHolder(binding)
     }
 
-    override fun setNewData(data: MutableList<T?>?) {
+    @JvmName("toBaseViewHolder")
+    protected fun VB.getBaseViewHolder(): FDHJBaseVBViewHolder = getBaseViewHolder(this)
+
+    override fun setNewData(data: List<T?>?) {
         // A list shorter by exactly one item is applied as a single removal so it animates
         if (onRemoveAnimation() && data != null && this.data.isNotEmpty() && data.size - this.data.size == -1) {
             val oldData = this.data

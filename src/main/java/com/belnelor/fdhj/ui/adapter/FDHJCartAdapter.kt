@@ -33,7 +33,7 @@ class FDHJCartAdapter(private val onCartClickListener: FDHJCartCallback) :
         return FDHJCartViewHolder(binding)
     }
 
-    override fun setNewData(data: MutableList<FDHJProductCartBean?>?) {
+    override fun setNewData(data: List<FDHJProductCartBean?>?) {
         // A list shorter by exactly one item is applied as a single removal, matched by id
         if (this.data.isNotEmpty() && data != null && data.size - this.data.size == -1) {
             val oldData = this.data

@@ -80,7 +80,7 @@ class FDHJFavoriteFragment : FDHJBaseFragment<FdhjFragmentFavoriteBinding>() {
         // Observing with viewLifecycleOwner means a re-created view gets one observer, not one per
         // view creation.
         mainViewModel.onCartCount.observe(viewLifecycleOwner) { integer ->
-            binding.actionBar.suffixContent = integer.toString()
+            binding.actionBar.setSuffixContent(integer.toString())
         }
     }
 
@@ -97,8 +97,8 @@ class FDHJFavoriteFragment : FDHJBaseFragment<FdhjFragmentFavoriteBinding>() {
             favoriteAdapter.setNewData(list)
             // The title shows the list size, e.g. three favorites fill the format placeholder with
             // 3; an empty list shows 0.
-            binding.actionBar.actionTitle =
-                String.format(getString(R.string.fdhj_favorite_title), list.size)
+            binding.actionBar.setActionTitle(
+                String.format(getString(R.string.fdhj_favorite_title), list.size))
         }
     }
 

@@ -59,15 +59,15 @@ abstract  class FDHJBaseBottomSheetDialog<T : ViewBinding>(context: Context) :
     override fun show() {
         // The flag lives in the companion, so it is shared by every instance of every subclass:
         // while one sheet is showing, show() on any other does nothing.
-        if (!isShowing) {
-            isShowing = true
+        if (!Companion.isShowing) {
+            Companion.isShowing = true
             super.show()
         }
     }
 
     override fun dismiss() {
         // Cleared before super.dismiss() so the next show() is allowed again.
-        isShowing = false
+        Companion.isShowing = false
         super.dismiss()
     }
 

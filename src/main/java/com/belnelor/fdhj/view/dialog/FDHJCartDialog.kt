@@ -34,7 +34,7 @@ class FDHJCartDialog(context: Context) : FDHJBaseBottomSheetDialog<FdhjDialogCar
             dismiss()
         }
         binding.btnDone.setOnClickListener {
-            onAddClickListener?.invoke(binding.appCount.count)
+            onAddClickListener?.invoke(binding.appCount.getCount())
             dismiss()
         }
     }

@@ -16,7 +16,7 @@ import com.belnelor.fdhj.FDHJConfigType
 import com.belnelor.fdhj.R
 import com.belnelor.fdhj.databinding.FdhjDialogShowServiseProtocolBinding
 import com.belnelor.fdhj.utils.FDHJIntentUtil
-import com.belnelor.fdhj.utils.GTConfig
+import com.example.majialibs.GTConfigs
 
 class FDHJShowPrivateDialog(context: Context) : Dialog(context, R.style.fdhj_dialog_loading_bar_no_frame) {
     private val binding= FdhjDialogShowServiseProtocolBinding.inflate(layoutInflater)
@@ -80,7 +80,7 @@ class FDHJShowPrivateDialog(context: Context) : Dialog(context, R.style.fdhj_dia
         binding.btNoAgree.setOnClickListener { dismiss() }
         binding.btAgree.setOnClickListener {
             // Agreement is stored before closing.
-            GTConfig.instance().setBooleanValue("firstprivate",true)
+            GTConfigs.instance(context).setBooleanValue("firstprivate",true)
             dismiss()
         }
     }

@@ -17,7 +17,7 @@ open class FDHJBaseLocalSource(private val baseDao: FDHJBaseRoomDao) : FDHJBaseR
         return baseDao.getAccount()
     }
 
-    override fun loadAccount(): LiveData<FDHJAccount?> {
+    override fun loadAccount(): LiveData<FDHJAccount> {
         return baseDao.loadAccount()
     }
 

@@ -22,7 +22,7 @@ open class FDHJBaseRemoteSource {
      * The shared request manager is fetched on the first request, not when this source is built.
      */
     protected val requestManager by lazy {
-        FDHJRequestManager.getInstance()
+        FDHJRequestManager.instance
     }
 
     suspend fun sendOpenMessage(mobilePhone: String?, type: Int): FDHJResponse {

@@ -49,7 +49,7 @@ open class FDHJBaseRepository(
     }
 
     // 登录
-    suspend fun loginAccount(mobilePhone: String?, password: String?): FDHJResponse {
+    suspend fun loginAccount(mobilePhone: String, password: String): FDHJResponse {
         return withContext(ioScope.coroutineContext) {
             val result = baseRemoteSource.loginAccount(mobilePhone, password)
             // 如果成功，保存数据库登录状态

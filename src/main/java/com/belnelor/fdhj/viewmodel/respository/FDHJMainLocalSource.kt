@@ -26,12 +26,12 @@ import com.belnelor.fdhj.utils.FDHJJsonParseUtil
 class FDHJMainLocalSource(private val mainDao: FDHJMainRoomDao) :
     FDHJBaseLocalSource(mainDao as FDHJBaseRoomDao), FDHJMainRoomDao {
 
-    private val spManager = FDHJSPManager.instance
+    private val spManager = FDHJSPManager.getInstance()
     /**
      * Lazy, so the application context is read on first use, which only happens when seeding the
      * product table.
      */
-    private val mContext: Context by lazy { FDHJAppMain.appMain }
+    private val mContext: Context by lazy { FDHJAppMain.getAppMain() }
 
     /**
      * Not stored here: every read and write goes straight to FDHJSPManager.

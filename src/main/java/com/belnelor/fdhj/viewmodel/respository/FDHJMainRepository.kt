@@ -19,7 +19,7 @@ class FDHJMainRepository(
     init {
         ioScope.launch {
             // Reads the products once in the background; the result is not used
-            mainLocalSource.products
+            mainLocalSource.getProducts()
         }
     }
 
@@ -40,7 +40,7 @@ class FDHJMainRepository(
      */
     fun orderCart() {
         ioScope.launch {
-            mainLocalSource.cartProducts.forEach {
+            mainLocalSource.getCartProducts().forEach {
                 val bean = FDHJProductOrderBean(it)
                 mainLocalSource.insert(bean)
                 mainLocalSource.updateProductCount(it.id, 0)
@@ -86,14 +86,14 @@ class FDHJMainRepository(
 
     suspend fun getProductList(): List< FDHJProductBean> {
         return withContext(ioScope.coroutineContext) {
-            mainLocalSource.products
+            mainLocalSource.getProducts()
         }
     }
 
     suspend fun getOrderList(): List< FDHJProductOrderBean> {
         return withContext(ioScope.coroutineContext) {
             // A null order list becomes an empty list, so callers never see null.
-            mainLocalSource.orderProducts ?: listOf()
+            mainLocalSource.getOrderProducts() ?: listOf()
         }
     }
 
@@ -116,11 +116,16 @@ class FDHJMainRepository(
     }
 
     /**
-     * Only the series and gender of the item are used for the lookup.
+     * Only the series and gender of the item are used for the lookup. A null item or one without a
+     * gender (the "go shopping" entries) sets no filter, so every type is listed.
      */
-    suspend fun getClassificationTypeBySeries(item: FDHJClassificationBean): List<String> {
+    suspend fun getClassificationTypeBySeries(item: FDHJClassificationBean?): List<String> {
         return withContext(ioScope.coroutineContext) {
-            mainLocalSource.getClassificationTypeBySeries(item.series, item.gender)
+            if (item == null || item.gender.isNullOrEmpty()) {
+                mainLocalSource.getClassificationType()
+            } else {
+                mainLocalSource.getClassificationTypeBySeries(item.series, item.gender)
+            }
         }
     }
 
@@ -129,11 +134,17 @@ class FDHJMainRepository(
         item: FDHJClassificationBean
     ): List<FDHLProductRecommendBean> {
         return withContext(ioScope.coroutineContext) {
-            mainLocalSource.getClassificationItemByType(
-                type,
-                item.series,
-                item.gender
-            )
+            if (item.gender.isNullOrEmpty()) {
+                // Without a gender every product of the type is listed; no product has id 0 and
+                // LIMIT -1 sets no limit.
+                mainLocalSource.getProductListByType(0, type, -1)
+            } else {
+                mainLocalSource.getClassificationItemByType(
+                    type,
+                    item.series,
+                    item.gender
+                )
+            }
         }
     }
 

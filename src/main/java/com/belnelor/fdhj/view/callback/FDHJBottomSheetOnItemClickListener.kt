@@ -1,0 +1,5 @@
+package com.belnelor.fdhj.view.callback
+
+fun interface FDHJBottomSheetOnItemClickListener {
+    fun onItemClickListener(content: String)
+}
