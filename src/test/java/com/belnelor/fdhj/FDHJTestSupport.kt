@@ -1,14 +1,23 @@
 package com.belnelor.fdhj
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.belnelor.fdhj.backend.FDHJBackendStub
 import com.belnelor.fdhj.database.FDHJMainRoom
 import com.belnelor.fdhj.viewmodel.respository.FDHJMainLocalSource
+import com.belnelor.fdhj.viewmodel.respository.FDHJMainRemoteSource
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.net.URI
+import java.time.Duration
 import java.util.concurrent.Executors
 
 /** Shared test helpers: the main looper, background work, the stand-in server and a clean database. */
@@ -25,7 +34,7 @@ object FDHJTestSupport {
         while (!cond()) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(10)
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         }
     }
 
@@ -56,4 +65,26 @@ object FDHJTestSupport {
     /** The last code the stand-in server sent to this phone, read from its SMS log. */
     fun lastCode(phone: String): String =
         server.smsLog.last { it.contains(phone) }.let { Regex("验证码是(\\d{4})").find(it)!!.groupValues[1] }
+
+    fun newPhone() = "139" + (10000000..99999999).random()
+
+    /** Registers an account on the stand-in server the way the app does, with the code it sent. */
+    fun registerOnServer(phone: String, password: String) = runBlocking {
+        val remote = FDHJMainRemoteSource()
+        remote.sendOpenMessage(phone, 0)
+        check(remote.createAccount(phone, password, lastCode(phone)).isSuccess)
+    }
+
+    /** The text of the app's last toast (FDHJXToast). */
+    fun toastText(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.fdhj_tv_toast)?.text?.toString()
+
+    /** Clicks every link span of the text view and returns the started intents. */
+    fun clickLinks(activity: Activity, view: TextView): List<Intent> =
+        (view.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }.map {
+            it.onClick(view)
+            shadowOf(activity).nextStartedActivity
+        }
+
+    fun startedClass(activity: Activity): String? = shadowOf(activity).nextStartedActivity?.component?.className
 }

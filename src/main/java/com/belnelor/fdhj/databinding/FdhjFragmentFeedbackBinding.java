@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -49,6 +50,9 @@ public final class FdhjFragmentFeedbackBinding implements ViewBinding {
   public final TextView qqMailTitle;
 
   @NonNull
+  public final RecyclerView rvPhoto;
+
+  @NonNull
   public final TextView textView4;
 
   @NonNull
@@ -61,6 +65,7 @@ public final class FdhjFragmentFeedbackBinding implements ViewBinding {
       @NonNull FDHJAppActionBar actionBar, @NonNull AppCompatButton btnSubmit,
       @NonNull EditText etName, @NonNull EditText etPhone, @NonNull EditText etQqMail,
       @NonNull EditText etReason, @NonNull TextView phoneTitle, @NonNull TextView qqMailTitle,
+      @NonNull RecyclerView rvPhoto,
       @NonNull TextView textView4, @NonNull TextView tvContact, @NonNull TextView tvDescription) {
     this.rootView = rootView;
     this.actionBar = actionBar;
@@ -71,6 +76,7 @@ public final class FdhjFragmentFeedbackBinding implements ViewBinding {
     this.etReason = etReason;
     this.phoneTitle = phoneTitle;
     this.qqMailTitle = qqMailTitle;
+    this.rvPhoto = rvPhoto;
     this.textView4 = textView4;
     this.tvContact = tvContact;
     this.tvDescription = tvDescription;
@@ -156,6 +162,12 @@ public final class FdhjFragmentFeedbackBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rv_photo;
+      RecyclerView rvPhoto = ViewBindings.findChildViewById(rootView, id);
+      if (rvPhoto == null) {
+        break missingId;
+      }
+
       id = R.id.textView4;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
@@ -176,7 +188,7 @@ public final class FdhjFragmentFeedbackBinding implements ViewBinding {
 
       // The layout root must be a LinearLayout, or this cast throws ClassCastException.
       return new FdhjFragmentFeedbackBinding((LinearLayout) rootView, actionBar, btnSubmit, etName,
-          etPhone, etQqMail, etReason, phoneTitle, qqMailTitle, textView4, tvContact,
+          etPhone, etQqMail, etReason, phoneTitle, qqMailTitle, rvPhoto, textView4, tvContact,
           tvDescription);
     }
     // id still holds the last id tried, so the message names the view that was not found.

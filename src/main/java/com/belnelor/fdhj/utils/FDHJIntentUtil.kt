@@ -3,6 +3,7 @@ package com.belnelor.fdhj.utils
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
+import com.belnelor.fdhj.ui.activity.FDHJEditUserActivity
 import com.belnelor.fdhj.ui.activity.FDHJForgetPasswordActivity
 import com.belnelor.fdhj.ui.activity.FDHJLoginActivity
 import com.belnelor.fdhj.ui.activity.FDHJMainActivity
@@ -26,6 +27,11 @@ object FDHJIntentUtil {
 
     fun intentForgetPasswordActivity(context: Context) {
         context.startActivity(Intent(context, FDHJForgetPasswordActivity::class.java))
+    }
+
+    // 修改头像
+    fun intentEditUserActivity(context: Context) {
+        context.startActivity(Intent(context, FDHJEditUserActivity::class.java))
     }
 
     // 网页

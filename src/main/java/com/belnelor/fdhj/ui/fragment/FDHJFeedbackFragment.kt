@@ -22,6 +22,8 @@ class FDHJFeedbackFragment : FDHJBaseTakePhotoFragment<FdhjFragmentFeedbackBindi
     }
 
     override fun initLayoutView() {
+        photoAdapter = FDHJAddPhotoAdapter(onAddPhotoClickListener)
+        binding.rvPhoto.adapter = photoAdapter
         binding.etReason.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }

@@ -61,6 +61,9 @@ class FDHJUserCenterFragment :
     }
 
     override fun initOnClick() {
+        binding.llAccount.setOnClickListener {
+            FDHJIntentUtil.intentEditUserActivity(requireActivity())
+        }
         binding.itemOrder.setOnClickListener {
             // These actions belong to the main fragment's directions, so the current destination
             // must be the main fragment when the item is tapped.

@@ -22,6 +22,7 @@ class FDHJShowPrivateDialog(context: Context) : Dialog(context, R.style.fdhj_dia
     private val binding= FdhjDialogShowServiseProtocolBinding.inflate(layoutInflater)
     init {
         onClick()
+        initCheckBox()
         initLayout();
         // Not cancelable, so the user has to press agree or disagree.
         setCancelable(false)
