@@ -6,6 +6,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.belnelor.fdhj.FDHJTestSupport.background
+import com.belnelor.fdhj.FDHJTestSupport.closeActivities
+import com.belnelor.fdhj.FDHJTestSupport.start
 import com.belnelor.fdhj.FDHJTestSupport.dao
 import com.belnelor.fdhj.FDHJTestSupport.idle
 import com.belnelor.fdhj.FDHJTestSupport.lastCode
@@ -27,10 +29,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -48,6 +50,9 @@ class FDHJAccountSettingsTest {
         background { dao.insert(FDHJAccount(phone, "pass1234")) }
     }
 
+    @After
+    fun tearDown() = closeActivities()
+
     private fun confirmDialog() {
         (ShadowDialog.getLatestDialog() as FDHJShowCheckDialog).findViewById<TextView>(R.id.btn_agree).performClick()
         idle()
@@ -57,7 +62,7 @@ class FDHJAccountSettingsTest {
 
     @Test
     fun resetPasswordWithTheSmsCodeLogsOutAndOpensLogin() {
-        val activity = Robolectric.buildActivity(FDHJForgetPasswordActivity::class.java).setup().get()
+        val activity = start(FDHJForgetPasswordActivity::class.java)
         activity.findViewById<EditText>(R.id.edit_phone).setText(phone)
         val send = activity.findViewById<Button>(R.id.btn_verification)
         send.performClick()
@@ -81,7 +86,7 @@ class FDHJAccountSettingsTest {
 
     @Test
     fun aWrongResetCodeIsRefused() {
-        val activity = Robolectric.buildActivity(FDHJForgetPasswordActivity::class.java).setup().get()
+        val activity = start(FDHJForgetPasswordActivity::class.java)
         activity.findViewById<EditText>(R.id.edit_phone).setText(phone)
         activity.findViewById<Button>(R.id.btn_verification).performClick()
         waitUntil("code sent") { toastText() == "验证码发送成功！" }
@@ -93,7 +98,7 @@ class FDHJAccountSettingsTest {
     }
 
     private fun settings(): FDHJSettingAccountActivity =
-        Robolectric.buildActivity(FDHJSettingAccountActivity::class.java).setup().get().also {
+        start(FDHJSettingAccountActivity::class.java).also {
             waitUntil("account shown") {
                 it.findViewById<View>(R.id.item_account).findViewById<TextView>(R.id.tv_content).text.isNotEmpty()
             }

@@ -66,6 +66,7 @@ class FDHJDataLayerTest {
         resetData()
         val cart = viewModel<FDHJCartViewModel>()
         cart.updateCount(2, 1)
+        cart.onCartList.await("cart filled") { it.size == 1 }
         cart.order()
         waitUntil("order row") { background { dao.getOrderProducts() }.size == 1 }
         cart.updateFavorite(2, true)

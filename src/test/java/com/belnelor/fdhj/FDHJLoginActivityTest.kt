@@ -12,6 +12,8 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.belnelor.fdhj.FDHJTestSupport.app
 import com.belnelor.fdhj.FDHJTestSupport.background
+import com.belnelor.fdhj.FDHJTestSupport.closeActivities
+import com.belnelor.fdhj.FDHJTestSupport.start
 import com.belnelor.fdhj.FDHJTestSupport.clickLinks
 import com.belnelor.fdhj.FDHJTestSupport.dao
 import com.belnelor.fdhj.FDHJTestSupport.idle
@@ -30,10 +32,10 @@ import com.belnelor.fdhj.ui.activity.FDHJWebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Login and register, as FDHJIntentUtil opens FDHJLoginActivity. */
@@ -47,9 +49,12 @@ class FDHJLoginActivityTest {
         resetData()
     }
 
+    @After
+    fun tearDown() = closeActivities()
+
     private fun launch(showRegisterPage: Boolean = false) {
         val intent = Intent(app, FDHJLoginActivity::class.java).putExtra("showRegisterPage", showRegisterPage)
-        activity = Robolectric.buildActivity(FDHJLoginActivity::class.java, intent).setup().get()
+        activity = start(FDHJLoginActivity::class.java, intent)
         idle()
     }
 

@@ -6,6 +6,11 @@ import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.belnelor.fdhj.ui.fragment.FDHJMainFragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.belnelor.fdhj.backend.FDHJBackendStub
@@ -13,7 +18,10 @@ import com.belnelor.fdhj.database.FDHJMainRoom
 import com.belnelor.fdhj.viewmodel.respository.FDHJMainLocalSource
 import com.belnelor.fdhj.viewmodel.respository.FDHJMainRemoteSource
 import kotlinx.coroutines.runBlocking
+import com.belnelor.fdhj.manager.FDHJSPManager
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.URI
@@ -56,10 +64,25 @@ object FDHJTestSupport {
         return seen as T
     }
 
-    /** The database is a process-wide singleton: empty it and seed the products again. */
-    fun resetData() = background {
-        FDHJMainRoom(app).clearAllTables()
-        FDHJMainLocalSource(dao).getProducts()
+    /** The database and settings are process-wide singletons: empty them and seed the products again. */
+    fun resetData() {
+        FDHJSPManager.getInstance().isPush = true
+        background {
+            FDHJMainRoom(app).clearAllTables()
+            FDHJMainLocalSource(dao).getProducts()
+        }
+    }
+
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).setup().also { controllers += it }.get().also { idle() }
+
+    /** Destroys the started activities, so that they stop observing the shared database. */
+    fun closeActivities() {
+        controllers.forEach { it.close() }
+        controllers.clear()
+        idle()
     }
 
     /** The last code the stand-in server sent to this phone, read from its SMS log. */
@@ -87,4 +110,22 @@ object FDHJTestSupport {
         }
 
     fun startedClass(activity: Activity): String? = shadowOf(activity).nextStartedActivity?.component?.className
+
+    fun FragmentActivity.navHost() = supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+
+    fun FragmentActivity.destination() = navHost().navController.currentDestination!!.id
+
+    /** The screen the navigation graph shows now. */
+    fun FragmentActivity.screen(): Fragment = navHost().childFragmentManager.primaryNavigationFragment!!
+
+    /** A tab page of the main screen. */
+    inline fun <reified T : Fragment> FragmentActivity.page(): T =
+        (screen() as FDHJMainFragment).childFragmentManager.fragments.filterIsInstance<T>().first()
+
+    fun RecyclerView.clickItem(position: Int) {
+        scrollToPosition(position)
+        idle()
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+    }
 }

@@ -6,6 +6,8 @@ import android.widget.CheckBox
 import android.widget.TextView
 import com.belnelor.fdhj.FDHJTestSupport.app
 import com.belnelor.fdhj.FDHJTestSupport.background
+import com.belnelor.fdhj.FDHJTestSupport.closeActivities
+import com.belnelor.fdhj.FDHJTestSupport.start
 import com.belnelor.fdhj.FDHJTestSupport.dao
 import com.belnelor.fdhj.FDHJTestSupport.idle
 import com.belnelor.fdhj.FDHJTestSupport.resetData
@@ -23,10 +25,10 @@ import com.example.majialibs.GTConfigs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -43,8 +45,11 @@ class FDHJWelcomeActivityTest {
         GTConfigs.instance(app).setBooleanValue("firstprivate", false)
     }
 
+    @After
+    fun tearDown() = closeActivities()
+
     private fun launch() {
-        activity = Robolectric.buildActivity(FDHJWelcomeActivity::class.java).setup().get()
+        activity = start(FDHJWelcomeActivity::class.java)
         idle()
     }
 

@@ -41,7 +41,7 @@ public final class FdhjItemCartBinding implements ViewBinding {
   public final RecyclerView rvStatus;
 
   @NonNull
-  public final TextView tvCount;
+  public final TextView tvOrderCount;
 
   @NonNull
   public final TextView tvHeart;
@@ -62,7 +62,7 @@ public final class FdhjItemCartBinding implements ViewBinding {
       @NonNull FDHJSquareRoundImageView ivPic,
       @NonNull LinearLayout llFavorite,
       @NonNull RecyclerView rvStatus,
-      @NonNull TextView tvCount,
+      @NonNull TextView tvOrderCount,
       @NonNull TextView tvHeart,
       @NonNull TextView tvNumber,
       @NonNull TextView tvPrice,
@@ -74,7 +74,7 @@ public final class FdhjItemCartBinding implements ViewBinding {
     this.ivPic = ivPic;
     this.llFavorite = llFavorite;
     this.rvStatus = rvStatus;
-    this.tvCount = tvCount;
+    this.tvOrderCount = tvOrderCount;
     this.tvHeart = tvHeart;
     this.tvNumber = tvNumber;
     this.tvPrice = tvPrice;
@@ -142,9 +142,9 @@ public final class FdhjItemCartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_count;
-      TextView tvCount = ViewBindings.findChildViewById(rootView, id);
-      if (tvCount == null) {
+      id = R.id.tv_order_count;
+      TextView tvOrderCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvOrderCount == null) {
         break missingId;
       }
 
@@ -172,7 +172,7 @@ public final class FdhjItemCartBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FdhjItemCartBinding((ConstraintLayout) rootView, appCount, btnDelete, ivHeart, ivPic, llFavorite, rvStatus, tvCount, tvHeart, tvNumber, tvPrice, tvTitle);
+      return new FdhjItemCartBinding((ConstraintLayout) rootView, appCount, btnDelete, ivHeart, ivPic, llFavorite, rvStatus, tvOrderCount, tvHeart, tvNumber, tvPrice, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

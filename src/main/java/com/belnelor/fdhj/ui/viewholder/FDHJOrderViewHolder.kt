@@ -17,8 +17,8 @@ class FDHJOrderViewHolder(binding: FdhjItemCartBinding) : FDHJCartViewHolder(bin
         init(item, onClickListener)
         mBinding.btnDelete.visibility = View.GONE
         mBinding.appCount.visibility = View.GONE
-        mBinding.tvCount.visibility = View.VISIBLE
-        mBinding.tvCount.text = "x${item.count}"
+        mBinding.tvOrderCount.visibility = View.VISIBLE
+        mBinding.tvOrderCount.text = "x${item.count}"
         mBinding.rvStatus.visibility = View.VISIBLE
         mBinding.rvStatus.adapter = FDHJOrderStatusAdapter(item.status).apply {
             setNewData(FDHJOrderStatusEnum.values().toMutableList())
