@@ -101,6 +101,8 @@ class FDHJDataLayerTest {
         val phone = "139" + (10000000..99999999).random()
 
         assertTrue(account.sendOpenMsg(phone, 0).result() is FDHJResult.Success)
+        assertEquals("验证码发送太多次，请稍后再试。",
+            (account.sendOpenMsg(phone, 0).result() as FDHJResult.Error).exception.message)
         val wrongCode = account.createAccount(phone, "pass1234", "0000".takeIf { it != lastCode(phone) } ?: "1111")
         assertEquals("验证码错误或已过期", (wrongCode.result() as FDHJResult.Error).exception.message)
         assertTrue(account.createAccount(phone, "pass1234", lastCode(phone)).result() is FDHJResult.Success)

@@ -143,6 +143,18 @@ class FDHJShopTest {
     }
 
     @Test
+    fun recommendationsToggleFavouritesAndOpenTheirDetail() {
+        open(FDHJMainFragmentDirections.actionFDHJMainFragmentToFDHJProductFragment(1))
+        waitForItems(view(), R.id.rv_recommend, 4)
+        val first = (list(view(), R.id.rv_recommend).adapter as FDHJRecommendVerticalAdapter).data[0].id
+        row(view(), R.id.rv_recommend, 0).findViewById<View>(R.id.cl_heart).performClick()
+        waitUntil("favourite stored") { product(first).isFavorite }
+        list(view(), R.id.rv_recommend).clickItem(0)
+        assertEquals(first, activity.screen().requireArguments().getInt("productId"))
+        assertEquals(R.id.FDHJProductFragment, activity.destination())
+    }
+
+    @Test
     fun theCountPickerStopsAtTheMaximum() {
         open(FDHJMainFragmentDirections.actionFDHJMainFragmentToFDHJProductFragment(3))
         waitUntil("product shown") { view().findViewById<TextView>(R.id.tv_product_title).text.isNotEmpty() }

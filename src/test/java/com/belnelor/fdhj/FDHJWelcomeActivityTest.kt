@@ -63,10 +63,15 @@ class FDHJWelcomeActivityTest {
     }
 
     @Test
-    fun firstStartShowsThePrivacyDialog() {
+    fun firstStartShowsThePrivacyDialogWhoseAgreeNeedsTheCheckbox() {
         launch()
-        assertTrue(privacyDialog().isShowing)
+        val dialog = privacyDialog()
+        assertTrue(dialog.isShowing)
         assertFalse(GTConfigs.instance(app).getBooleanValue("firstprivate"))
+        val agree = dialog.findViewById<TextView>(R.id.bt_agree)
+        assertFalse(agree.isEnabled)
+        dialog.findViewById<CheckBox>(R.id.check_box).isChecked = true
+        assertTrue(agree.isEnabled)
     }
 
     @Test
