@@ -6,7 +6,7 @@ import java.util.UUID;
 
 public class Captcha {
     public enum CloseType {
-        USER_CLOSE, VERIFY_SUCCESS_CLOSE, TIP_CLOSE
+        USER_CLOSE
     }
 
     private static final Captcha INSTANCE = new Captcha();
