@@ -79,6 +79,7 @@ class FDHJAccountSettingsTest {
         confirmDialog()
         assertTrue(activity.isFinishing)
         assertEquals(FDHJLoginActivity::class.java.name, startedClass(activity))
+        assertNull(startedClass(activity))
         waitUntil("logged out") { background { dao.getAccount() } == null }
         assertTrue(loginOnServer("newpass99"))
         assertFalse(loginOnServer("pass1234"))

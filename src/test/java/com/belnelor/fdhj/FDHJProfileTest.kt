@@ -88,6 +88,22 @@ class FDHJProfileTest {
     }
 
     @Test
+    fun theNicknameRowOpensTheNicknameScreenAndSaveReturns() {
+        val activity = start(FDHJEditUserActivity::class.java)
+        activity.findViewById<View>(R.id.item_nickanme).performClick()
+        idle()
+        assertEquals(R.id.FDHJEditNicknameFragment, activity.destination())
+        val save = activity.findViewById<View>(R.id.tv_save)
+        activity.findViewById<EditText>(R.id.edit_nickname).setText("a b")
+        assertFalse(save.isEnabled)
+        activity.findViewById<EditText>(R.id.edit_nickname).setText("金先生")
+        assertTrue(save.isEnabled)
+        save.performClick()
+        idle()
+        assertEquals(R.id.FDHJEditUserFragment, activity.destination())
+    }
+
+    @Test
     fun feedbackNeedsAReasonAQqMailAndTakesPhotos() {
         val activity = start(FDHJMainActivity::class.java)
         activity.findViewById<TabLayout>(R.id.tl_main).getTabAt(4)!!.select()

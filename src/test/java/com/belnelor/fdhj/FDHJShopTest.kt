@@ -172,7 +172,7 @@ class FDHJShopTest {
     @Test
     fun cartCountsRemovesTotalsAndPays() {
         background { dao.updateProductCount(1, 2); dao.updateProductCount(3, 1) }
-        open(FDHJMainFragmentDirections.actionFDHJMainFragmentToFDHJCartFragment())
+        openCartFromProduct()
         waitForItems(view(), R.id.rv_cart, 2)
         assertEquals("购物车(2)", view().findViewById<View>(R.id.action_bar).findViewById<TextView>(R.id.tv_title).text)
         waitUntil("total") { view().findViewById<TextView>(R.id.tv_price_total).text == "￥29,940" }
@@ -191,7 +191,28 @@ class FDHJShopTest {
         waitUntil("cart emptied") { background { dao.getCartProducts() }.isEmpty() }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_agree).performClick()
         idle()
-        assertEquals(R.id.FDHJMainFragment, activity.destination())
+        assertEquals(R.id.FDHJProductFragment, activity.destination())
+    }
+
+    @Test
+    fun closingTheOrderDialogWithBackReturnsOnlyOnce() {
+        background { dao.updateProductCount(3, 1) }
+        openCartFromProduct()
+        waitForItems(view(), R.id.rv_cart, 1)
+        view().findViewById<View>(R.id.btn_pay).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().onBackPressed()
+        idle()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(R.id.FDHJProductFragment, activity.destination())
+    }
+
+    /** Opens product 3 and taps the cart icon in its action bar. */
+    private fun openCartFromProduct() {
+        open(FDHJMainFragmentDirections.actionFDHJMainFragmentToFDHJProductFragment(3))
+        view().findViewById<View>(R.id.ll_suffix).performClick()
+        idle()
+        assertEquals(R.id.FDHJCartFragment, activity.destination())
     }
 
     @Test

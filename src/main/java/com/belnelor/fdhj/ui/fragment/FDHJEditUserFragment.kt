@@ -3,6 +3,7 @@ package com.belnelor.fdhj.ui.fragment
 import android.net.Uri
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.belnelor.fdhj.R
 import com.belnelor.fdhj.databinding.FdhjFragmentEditUserBinding
@@ -35,6 +36,9 @@ class FDHJEditUserFragment : FDHJBaseTakePhotoFragment<FdhjFragmentEditUserBindi
             }
             tvAddPhoto.setOnClickListener {
                 showSelectBottomSheet()
+            }
+            itemNickanme.setOnClickListener {
+                findNavController().navigate(FDHJEditUserFragmentDirections.actionFDHJEditUserFragmentToFDHJEditNicknameFragment())
             }
         }
     }

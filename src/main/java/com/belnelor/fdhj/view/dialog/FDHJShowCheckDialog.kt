@@ -66,7 +66,9 @@ class FDHJShowCheckDialog(context: Context) : Dialog(context, R.style.fdhj_dialo
             binding.btnAgree.setOnClickListener{ dismiss() }
         }else{
             this.onOkClickListener=onOkClickListener
-            binding.btnAgree.setOnClickListener { onOkClickListener.onClick(it)
+            binding.btnAgree.setOnClickListener {
+                // With cancel hidden, dismiss() runs ok, so it is not run here as well.
+                if (binding.btnNoAgree.visibility != View.GONE) onOkClickListener.onClick(it)
                 dismiss() }
         }
     }
@@ -91,7 +93,7 @@ class FDHJShowCheckDialog(context: Context) : Dialog(context, R.style.fdhj_dialo
 
 
     override fun dismiss() {
-        // Runs only when cancel is hidden, so a one-button dialog reports ok however it is closed.
+        // Runs only when cancel is hidden, so a one-button dialog reports ok once, however it is closed.
         if (onOkClickListener != null && binding.btnNoAgree.visibility == View.GONE) {
             onOkClickListener!!.onClick(binding.btnAgree)
         }
