@@ -10,6 +10,7 @@ import com.belnelor.fdhj.FDHJTestSupport.server
 import com.belnelor.fdhj.FDHJTestSupport.waitUntil
 import com.belnelor.fdhj.bean.FDHJOrderStatusEnum
 import com.belnelor.fdhj.database.FDHJMainRoom
+import com.belnelor.fdhj.net.FDHJRequestManager
 import com.belnelor.fdhj.net.FDHJResult
 import com.belnelor.fdhj.viewmodel.FDHJAccountViewModel
 import com.belnelor.fdhj.viewmodel.FDHJCartViewModel
@@ -19,6 +20,12 @@ import com.belnelor.fdhj.viewmodel.FDHJMainViewModel
 import com.belnelor.fdhj.viewmodel.FDHJOrderViewModel
 import com.belnelor.fdhj.viewmodel.FDHJViewModelFactory
 import com.belnelor.fdhj.viewmodel.respository.FDHJMainLocalSource
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -122,5 +129,24 @@ class FDHJDataLayerTest {
         assertTrue(account.unregisterAccount().result() is FDHJResult.Success)
         assertNull(background { dao.getAccount() })
         assertTrue(account.loginAccount(phone, "newpass99").result() is FDHJResult.Error)
+    }
+
+    @Test
+    fun aConnectionLostWhileReadingTheReplyIsAFailure() {
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { socket ->
+            thread {
+                socket.accept().use {
+                    it.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\n{\"resultCode\"".toByteArray())
+                    it.shutdownOutput()
+                    it.getInputStream().readBytes()
+                }
+            }
+            val reply = runBlocking {
+                withTimeout(5000) {
+                    FDHJRequestManager.instance.requestPostByAsyncJson2("http://${socket.inetAddress.hostAddress}:${socket.localPort}/public/v1/login", JSONObject())
+                }
+            }
+            assertEquals("未获取响应", reply.errorMsg)
+        }
     }
 }

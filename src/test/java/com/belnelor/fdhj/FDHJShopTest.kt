@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.belnelor.fdhj.FDHJTestSupport.app
 import com.belnelor.fdhj.FDHJTestSupport.await
 import com.belnelor.fdhj.FDHJTestSupport.background
 import com.belnelor.fdhj.FDHJTestSupport.closeActivities
@@ -19,6 +20,7 @@ import com.belnelor.fdhj.FDHJTestSupport.screen
 import com.belnelor.fdhj.FDHJTestSupport.waitUntil
 import com.belnelor.fdhj.bean.FDHJClassificationBean
 import com.belnelor.fdhj.bean.FDHJOrderStatusEnum
+import com.belnelor.fdhj.database.FDHJMainRoom
 import com.belnelor.fdhj.ui.activity.FDHJMainActivity
 import com.belnelor.fdhj.ui.adapter.FDHJClassificationTypeAdapter
 import com.belnelor.fdhj.ui.adapter.FDHJRecommendVerticalAdapter
@@ -130,8 +132,15 @@ class FDHJShopTest {
         assertFalse(1 in recommended)
         assertTrue(recommended.all { product(it).type == "女士" })
 
+        // a double tap opens one sheet, and the second tap does not crash the app
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        view().findViewById<Button>(R.id.btn_add_to_cart).performClick()
         view().findViewById<Button>(R.id.btn_add_to_cart).performClick()
         waitUntil("cart dialog") { ShadowDialog.getLatestDialog() is FDHJCartDialog }
+        idle()
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(emptyList<Throwable>(), crashes)
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.btn_plus).performClick()
         dialog.findViewById<View>(R.id.btn_done).performClick()
@@ -171,13 +180,18 @@ class FDHJShopTest {
 
     @Test
     fun cartCountsRemovesTotalsAndPays() {
-        background { dao.updateProductCount(1, 2); dao.updateProductCount(3, 1) }
+        background {
+            dao.updateProductCount(1, 5); dao.updateProductCount(3, 1)
+            FDHJMainRoom(app).openHelper.writableDatabase.execSQL("UPDATE products SET max_count = ? WHERE product_id = ?", arrayOf(2, 3))
+        }
         openCartFromProduct()
         waitForItems(view(), R.id.rv_cart, 2)
         assertEquals("购物车(2)", view().findViewById<View>(R.id.action_bar).findViewById<TextView>(R.id.tv_title).text)
-        waitUntil("total") { view().findViewById<TextView>(R.id.tv_price_total).text == "￥29,940" }
+        waitUntil("total") { view().findViewById<TextView>(R.id.tv_price_total).text == "￥67,980" }
+        assertTrue(row(view(), R.id.rv_cart, 0).findViewById<View>(R.id.btn_minus).isEnabled)
         row(view(), R.id.rv_cart, 1).findViewById<View>(R.id.btn_plus).performClick()
         waitUntil("count raised") { product(3).count == 2 }
+        assertFalse(row(view(), R.id.rv_cart, 1).findViewById<View>(R.id.btn_plus).isEnabled)
         row(view(), R.id.rv_cart, 1).findViewById<View>(R.id.ll_favorite).performClick()
         waitUntil("favourite") { product(3).isFavorite }
         row(view(), R.id.rv_cart, 0).findViewById<View>(R.id.btn_delete).performClick()

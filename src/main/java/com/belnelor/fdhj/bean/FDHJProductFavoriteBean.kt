@@ -16,7 +16,7 @@ data class FDHJProductFavoriteBean(
         get() {
             val prefix = price / 1000
             val suffix = price % 1000
-            // Below 1000 the price prints unchanged: 850 gives ￥850, 1250 gives ￥1250.
-            return "￥${if (prefix == 0) price else "$prefix$suffix"}"
+            // The price prints unchanged: 850 gives ￥850, 1050 gives ￥1050.
+            return "￥${if (prefix == 0) price else "$prefix${suffix.toString().padStart(3, '0')}"}"
         }
 }

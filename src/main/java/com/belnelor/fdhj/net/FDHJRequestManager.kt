@@ -3,6 +3,7 @@ package com.belnelor.fdhj.net
 import android.os.Build
 import com.belnelor.fdhj.utils.FDHJLogger
 import java.io.IOException
+import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -57,14 +58,14 @@ class FDHJRequestManager {
         val stringBuilder = StringBuilder()
         var requestUrl = actionUrl
         // Null or empty parameters leave the URL unchanged. Otherwise the pairs are joined as
-        // key=value with &. For example, {"a":1,"b":"x"} gives actionUrl?a=1&b=x. Values go in as
-        // their string form.
+        // key=value with &. For example, {"a":1,"b":"x"} gives actionUrl?a=1&b=x. Keys and the
+        // string form of the values are URL-encoded as UTF-8.
         if (jsonObject != null && jsonObject.length() != 0) {
             val it: Iterator<*> = jsonObject.keys()
             while (it.hasNext()) {
                 val key = it.next() as String
                 val value = jsonObject[key]
-                stringBuilder.append(String.format("%s=%s", key, value))
+                stringBuilder.append(String.format("%s=%s", URLEncoder.encode(key, "UTF-8"), URLEncoder.encode(value.toString(), "UTF-8")))
                 if (it.hasNext()) {
                     stringBuilder.append("&")
                 }
@@ -116,8 +117,8 @@ class FDHJRequestManager {
     }
 
     /**
-     * Bridges OkHttp's callback to a suspend call. Network failures, a missing body and non-2xx
-     * codes all come back as a failed FDHJResponse instead of an exception.
+     * Bridges OkHttp's callback to a suspend call. Network failures, a missing or broken body and
+     * non-2xx codes all come back as a failed FDHJResponse instead of an exception.
      */
     private suspend fun callEnqueue(call: Call): FDHJResponse = suspendCancellableCoroutine {
         call.enqueue(object : Callback {
@@ -130,8 +131,8 @@ class FDHJRequestManager {
                 if (response.isSuccessful) {
                     FDHJLogger.e(TAG, "response successCallBack----->")
                     // string() reads the whole body and closes it, so it can be consumed only
-                    // once.
-                    val responseStr = response.body?.string()
+                    // once. A connection lost while reading counts as no response.
+                    val responseStr = try { response.body?.string() } catch (e: IOException) { null }
                     FDHJLogger.e(TAG, "response ----->$responseStr")
                     if (responseStr != null) {
                         it.resume(successCallBack(responseStr))
@@ -140,6 +141,7 @@ class FDHJRequestManager {
                     }
                 } else {
                     FDHJLogger.e(TAG, "response Exception----->${response.code}")
+                    response.close()
                     it.resume(failedCallBack("服务器错误"))
                 }
             }

@@ -35,7 +35,7 @@ object FDHJStringUtils {
         try {
             val dataString = data.replace(",", "")
             if ("" != dataString) {
-                result = data.toDouble()
+                result = dataString.toDouble()
             }
         } catch (e: Exception) {
         }

@@ -42,19 +42,11 @@ class FDHJAppCount: LinearLayout {
     }
 
     /**
-     * Only the values at or next to the limits change a button; counts in between leave both
-     * buttons as they already were.
+     * Minus is disabled at 1 and plus at maxCount; every other count enables them.
      */
     private fun setEnable(c: Int) {
-        if (c == 1) { //最小值
-            setMinusDisable()
-        } else if (c == 2) {
-            setMinusEnable()
-        } else if (c == maxCount-1) { //最大值
-            setPlusEnable()
-        } else if (c == maxCount) {
-            setPlusDisable()
-        }
+        if (c == 1) setMinusDisable() else setMinusEnable() //最小值
+        if (c == maxCount) setPlusDisable() else setPlusEnable() //最大值
     }
 
     private fun setMinusEnable() {

@@ -19,17 +19,16 @@ class FDHJBottomSheet : BottomSheetDialogFragment() {
     companion object {
         /**
          * Every caller gets this one shared fragment, so setContent and setOnItemClickListener
-         * replace whatever an earlier caller set.
+         * replace whatever an earlier caller set. It is dropped once destroyed, so it keeps no
+         * closed screen's callback or views.
          */
-        private val instance = lazy {
-            FDHJBottomSheet()
-        }
+        private var instance: FDHJBottomSheet? = null
 
         private const val TITLE = "title"
         private const val CONTENT = "content"
 
         fun getInstance(): FDHJBottomSheet {
-            return instance.value
+            return instance ?: FDHJBottomSheet().also { instance = it }
         }
 
     }
@@ -48,6 +47,11 @@ class FDHJBottomSheet : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.fdhj_BottomSheetDialog)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        instance = null
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

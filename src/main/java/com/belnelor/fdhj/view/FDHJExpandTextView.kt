@@ -72,6 +72,8 @@ class FDHJExpandTextView(context: Context, attrs: AttributeSet?) : LinearLayout(
 
     fun setExpandText(text:String){
         expandContent.text=text
+        // A cap left from an earlier collapse would hide the new text's real line count.
+        expandContent.maxLines=Integer.MAX_VALUE
         // lineCount is only known after layout, so the check is posted instead of run at once.
         expandContent.post {
             checkLines()

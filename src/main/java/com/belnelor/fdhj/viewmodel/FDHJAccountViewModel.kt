@@ -164,6 +164,11 @@ class FDHJAccountViewModel(private val repository: FDHJMainRepository) : FDHJBas
         })
     }
 
+    override fun onCleared() {
+        registerVerifyTimer?.cancel()
+        forgetPasswordVerifyTimer?.cancel()
+    }
+
     private fun startRegisterVerifyTimer() {
         // run returns the Unit from cancel(), so the elvis branch runs only while the timer is
         // still null. A later request cancels and restarts the same timer from the full time.

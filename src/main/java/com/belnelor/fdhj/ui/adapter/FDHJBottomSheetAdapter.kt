@@ -34,6 +34,8 @@ class FDHJBottomSheetAdapter(onItemClickListener: BaseQuickAdapter.OnItemClickLi
         // The last row hides its divider. INVISIBLE keeps that row the same height as the others.
         if (holder.adapterPosition == data.size - 1) {
             binding.bottomLine.visibility = View.INVISIBLE
+        } else {
+            binding.bottomLine.visibility = View.VISIBLE
         }
     }
 

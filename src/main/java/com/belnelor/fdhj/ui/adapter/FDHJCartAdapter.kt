@@ -43,6 +43,9 @@ class FDHJCartAdapter(private val onCartClickListener: FDHJCartCallback) :
             data.forEachIndexed { index, t ->
                 if (t!!.id != oldData[index].id) {
                     remove(index)
+                    // The rows left take the new items, so changes that came with the removal show.
+                    data.forEachIndexed { i, item -> oldData[i] = item }
+                    notifyItemRangeChanged(0, data.size)
                     return
                 }
             }

@@ -53,12 +53,11 @@ class FDHJFeedbackFragment : FDHJBaseTakePhotoFragment<FdhjFragmentFeedbackBindi
      * 判断文字是否为QQ邮箱（未填写时也视为通过）
      */
     private fun checkIsQQMail(): Boolean {
-        // The trimmed text decides emptiness and the suffix. The pattern below runs on the
-        // untrimmed text, so input with surrounding spaces fails it.
+        // The trimmed text decides emptiness, the suffix and the pattern.
         val etTrim = binding.etQqMail.text.toString().trim()
         // 验证是否为邮箱的正则表达式
         val matches = Patterns.EMAIL_ADDRESS
-            .matcher(binding.etQqMail.text.toString())
+            .matcher(etTrim)
             .matches()
 
         // Blank input passes. The suffix check is case-sensitive, so "@QQ.com" is rejected.

@@ -113,7 +113,7 @@ class FDHJProductFragment : FDHJBaseFragment<FdhjFragmentProductBinding>() {
 
     private fun initProductInfo() {
         productViewModel.setProduct(productId)
-        productViewModel.product.observe(this) {
+        productViewModel.product.observe(viewLifecycleOwner) {
             Glide.with(this).load(it.picRes).into(binding.ivPic)
             binding.tvProductTitle.text = it.title
             binding.tvPrice.text = FDHJProductBean.getPriceFormat(it.price)

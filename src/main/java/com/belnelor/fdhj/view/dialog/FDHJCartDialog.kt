@@ -41,10 +41,11 @@ class FDHJCartDialog(context: Context) : FDHJBaseBottomSheetDialog<FdhjDialogCar
 
     /**
      * show() runs first because it triggers onCreate, which creates the binding that setView and
-     * setOnClick read.
+     * setOnClick read. While another sheet shows, show() does nothing and neither does this.
      */
     fun show(item: FDHJProductAddCartBean, done: (count: Int) -> Unit) {
         show()
+        if (!isShowing) return
         onAddClickListener = done
         setView(item)
         setOnClick()
