@@ -13,7 +13,7 @@ import com.belnelor.fdhj.bean.FDHJProductFavoriteBean
 import com.belnelor.fdhj.bean.FDHJProductHomeInfoBean
 import com.belnelor.fdhj.bean.entity.FDHJProductBean
 import com.belnelor.fdhj.bean.entity.FDHJProductOrderBean
-import com.belnelor.fdhj.bean.entity.FDHLProductRecommendBean
+import com.belnelor.fdhj.bean.entity.FDHJProductRecommendBean
 
 @Dao
 interface FDHJMainRoomDao : FDHJBaseRoomDao {
@@ -100,7 +100,7 @@ interface FDHJMainRoomDao : FDHJBaseRoomDao {
         thisProductId: Int,
         type: String,
         count: Int
-    ): List<FDHLProductRecommendBean>
+    ): List<FDHJProductRecommendBean>
 
     @Query("SELECT * FROM products ORDER BY RANDOM() DESC LIMIT :count")
     fun getRandomProducts(count: Int): List<FDHJProductBean>
@@ -128,7 +128,7 @@ interface FDHJMainRoomDao : FDHJBaseRoomDao {
         type: String,
         series: String,
         gender: String
-    ): List<FDHLProductRecommendBean>
+    ): List<FDHJProductRecommendBean>
 
     @Query("SELECT * FROM order_products")
     fun getOrderProducts(): List<FDHJProductOrderBean>

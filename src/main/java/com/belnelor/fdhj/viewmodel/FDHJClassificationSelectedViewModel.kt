@@ -5,17 +5,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.belnelor.fdhj.bean.FDHJClassificationBean
-import com.belnelor.fdhj.bean.entity.FDHLProductRecommendBean
+import com.belnelor.fdhj.bean.entity.FDHJProductRecommendBean
 import com.belnelor.fdhj.viewmodel.respository.FDHJMainRepository
 import kotlinx.coroutines.launch
 
 class FDHJClassificationSelectedViewModel(private val repository: FDHJMainRepository) : ViewModel() {
 
-    private val _onProducts: MutableLiveData<List<FDHLProductRecommendBean>> = MutableLiveData()
+    private val _onProducts: MutableLiveData<List<FDHJProductRecommendBean>> = MutableLiveData()
     /**
      * Observers get a read-only view; only this ViewModel posts new lists.
      */
-    val onProducts: LiveData<List<FDHLProductRecommendBean>> get() = _onProducts
+    val onProducts: LiveData<List<FDHJProductRecommendBean>> get() = _onProducts
 
     /**
      * A null item goes straight to the repository, so it must accept null.

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.belnelor.fdhj.bean.FDHJProductAddCartBean
 import com.belnelor.fdhj.bean.entity.FDHJProductBean
-import com.belnelor.fdhj.bean.entity.FDHLProductRecommendBean
+import com.belnelor.fdhj.bean.entity.FDHJProductRecommendBean
 import com.belnelor.fdhj.viewmodel.respository.FDHJMainRepository
 import kotlinx.coroutines.launch
 
@@ -15,8 +15,8 @@ class FDHJProductViewModel(private val repository: FDHJMainRepository) :
     private var _product = MutableLiveData<FDHJProductBean>()
     val product: LiveData<FDHJProductBean> get() = _product
 
-    private var _typeProductList = MutableLiveData<List<FDHLProductRecommendBean>>()
-    val typeProductList: LiveData<List<FDHLProductRecommendBean>> get() = _typeProductList
+    private var _typeProductList = MutableLiveData<List<FDHJProductRecommendBean>>()
+    val typeProductList: LiveData<List<FDHJProductRecommendBean>> get() = _typeProductList
 
     fun setProduct(id: Int) {
         viewModelScope.launch {

@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import com.belnelor.fdhj.R
 import com.belnelor.fdhj.bean.entity.FDHJProductBean
-import com.belnelor.fdhj.bean.entity.FDHLProductRecommendBean
+import com.belnelor.fdhj.bean.entity.FDHJProductRecommendBean
 import com.belnelor.fdhj.databinding.FdhjItemProductFavoriteBinding
 import com.belnelor.fdhj.ui.viewholder.FDHJBaseVBViewHolder
 import com.belnelor.fdhj.view.callback.FDHJRecommendProductsCallBack
 
 class FDHJRecommendVerticalAdapter(
     private val onFavoriteClickListener: FDHJRecommendProductsCallBack
-) : FDHJBaseBindingAdapter<FDHLProductRecommendBean, FDHJBaseVBViewHolder, FdhjItemProductFavoriteBinding>() {
+) : FDHJBaseBindingAdapter<FDHJProductRecommendBean, FDHJBaseVBViewHolder, FdhjItemProductFavoriteBinding>() {
 
 
     override fun createViewBinding(
@@ -32,7 +32,7 @@ class FDHJRecommendVerticalAdapter(
     override fun convertPlus(
         holder: FDHJBaseVBViewHolder,
         binding: FdhjItemProductFavoriteBinding,
-        item: FDHLProductRecommendBean
+        item: FDHJProductRecommendBean
     ) {
         // Same layout as the favorites list, so the delete and cart buttons are hidden here and
         // only the heart is shown.

@@ -8,7 +8,7 @@ import com.belnelor.fdhj.R
 import com.belnelor.fdhj.bean.FDHJClassificationBean
 import com.belnelor.fdhj.bean.FDHJProductFavoriteBean
 import com.belnelor.fdhj.databinding.FdhjFragmentFavoriteBinding
-import com.belnelor.fdhj.ui.adapter.FDHLFavoriteAdapter
+import com.belnelor.fdhj.ui.adapter.FDHJFavoriteAdapter
 import com.belnelor.fdhj.view.callback.FDHJFavoriteCallback
 import com.belnelor.fdhj.view.dialog.FDHJCartDialog
 import com.belnelor.fdhj.viewmodel.FDHJFavoriteViewModel
@@ -88,7 +88,7 @@ class FDHJFavoriteFragment : FDHJBaseFragment<FdhjFragmentFavoriteBinding>() {
      * 初始化收藏列表
      */
     private fun initFavoriteList() {
-        val favoriteAdapter = FDHLFavoriteAdapter(onFavoriteCallback)
+        val favoriteAdapter = FDHJFavoriteAdapter(onFavoriteCallback)
         binding.rvFavorite.adapter = favoriteAdapter
         // item点击事件，跳到商品详情页面
         favoriteAdapter.setOnItemClickListener(onFavoriteItemClickListener)
@@ -103,7 +103,7 @@ class FDHJFavoriteFragment : FDHJBaseFragment<FdhjFragmentFavoriteBinding>() {
     }
 
     private val onFavoriteItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, _, position ->
-        if (adapter is FDHLFavoriteAdapter) {
+        if (adapter is FDHJFavoriteAdapter) {
             // The cast throws if the item at this position is not a FDHJProductFavoriteBean.
             val favoriteBean = adapter.data[position] as FDHJProductFavoriteBean
             findNavController().navigate(

@@ -12,7 +12,7 @@ import com.belnelor.fdhj.bean.FDHJProductFavoriteBean
 import com.belnelor.fdhj.bean.FDHJProductHomeInfoBean
 import com.belnelor.fdhj.bean.entity.FDHJProductBean
 import com.belnelor.fdhj.bean.entity.FDHJProductOrderBean
-import com.belnelor.fdhj.bean.entity.FDHLProductRecommendBean
+import com.belnelor.fdhj.bean.entity.FDHJProductRecommendBean
 import com.belnelor.fdhj.database.FDHJBaseRoomDao
 import com.belnelor.fdhj.database.FDHJMainRoomDao
 import com.belnelor.fdhj.manager.FDHJSPManager
@@ -92,7 +92,7 @@ class FDHJMainLocalSource(private val mainDao: FDHJMainRoomDao) :
         return mainDao.getAddCartProduct(id)
     }
 
-    override fun getProductListByType(thisProductId: Int, type: String, count: Int): List<FDHLProductRecommendBean> {
+    override fun getProductListByType(thisProductId: Int, type: String, count: Int): List<FDHJProductRecommendBean> {
         return mainDao.getProductListByType(thisProductId, type, count)
     }
 
@@ -116,7 +116,7 @@ class FDHJMainLocalSource(private val mainDao: FDHJMainRoomDao) :
         type: String,
         series: String,
         gender: String,
-    ): List<FDHLProductRecommendBean> {
+    ): List<FDHJProductRecommendBean> {
         return mainDao.getClassificationItemByType(type, series, gender)
     }
 

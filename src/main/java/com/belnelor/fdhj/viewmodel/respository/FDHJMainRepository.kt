@@ -8,7 +8,7 @@ import com.belnelor.fdhj.bean.FDHJProductFavoriteBean
 import com.belnelor.fdhj.bean.FDHJProductHomeInfoBean
 import com.belnelor.fdhj.bean.entity.FDHJProductBean
 import com.belnelor.fdhj.bean.entity.FDHJProductOrderBean
-import com.belnelor.fdhj.bean.entity.FDHLProductRecommendBean
+import com.belnelor.fdhj.bean.entity.FDHJProductRecommendBean
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -62,7 +62,7 @@ class FDHJMainRepository(
         }
     }
 
-    suspend fun getProductListByType(thisProductId: Int, type: String, count: Int): List<FDHLProductRecommendBean> {
+    suspend fun getProductListByType(thisProductId: Int, type: String, count: Int): List<FDHJProductRecommendBean> {
         return withContext(ioScope.coroutineContext) {
             mainLocalSource.getProductListByType(thisProductId, type, count)
         }
@@ -132,7 +132,7 @@ class FDHJMainRepository(
     suspend fun getClassificationItemByType(
         type: String,
         item: FDHJClassificationBean
-    ): List<FDHLProductRecommendBean> {
+    ): List<FDHJProductRecommendBean> {
         return withContext(ioScope.coroutineContext) {
             if (item.gender.isNullOrEmpty()) {
                 // Without a gender every product of the type is listed; no product has id 0 and

@@ -5,7 +5,7 @@ import androidx.room.ColumnInfo
 /**
  * Unlike FDHJProductBean, picRes here is non-null and id has no default.
  */
-data class FDHLProductRecommendBean(
+data class FDHJProductRecommendBean(
     val id: Int,
     @ColumnInfo(name = "image_url")
     val picRes: Int,

@@ -12,7 +12,7 @@ import com.belnelor.fdhj.databinding.FdhjItemProductFavoriteBinding
 import com.belnelor.fdhj.ui.viewholder.FDHJBaseVBViewHolder
 import com.belnelor.fdhj.view.callback.FDHJFavoriteCallback
 
-class FDHLFavoriteAdapter(
+class FDHJFavoriteAdapter(
     private val onFavoriteCallback: FDHJFavoriteCallback
 ) : FDHJBaseBindingAdapter<FDHJProductFavoriteBean, FDHJBaseVBViewHolder, FdhjItemProductFavoriteBinding>() {
 
