@@ -51,7 +51,7 @@ class FDHJAppMain : Application() {
             val newConfiguration = resources.configuration.apply {
                 fontScale = 1.0f
             }
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 createConfigurationContext(newConfiguration)
             } else {
                 resources.updateConfiguration(newConfiguration, resources.displayMetrics)

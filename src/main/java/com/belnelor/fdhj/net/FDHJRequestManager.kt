@@ -155,16 +155,13 @@ class FDHJRequestManager {
     }
 
     /**
-     * resultCode 0 marks failure, and data is empty.
+     * data is empty.
      */
     private fun failedCallBack(msg: String): FDHJResponse {
-        return FDHJResponse(0, msg)
+        return FDHJResponse(FDHJResultCode.RESULT_CODE_FAIL, msg)
     }
 
-    /**
-     * resultCode 1 is the value isSuccess checks for.
-     */
     private fun successCallBack(msg: String): FDHJResponse {
-        return FDHJResponse(msg, 1)
+        return FDHJResponse(msg, FDHJResultCode.RESULT_CODE_SUCCESS)
     }
 }

@@ -31,7 +31,7 @@ open class FDHJResponse {
     }
 
     val isSuccess: Boolean
-        get() = resultCode == 1
+        get() = resultCode == FDHJResultCode.RESULT_CODE_SUCCESS
 
     fun getData(): String = data
     /**

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
@@ -42,14 +41,14 @@ abstract class FDHJBaseFragment<T : ViewBinding> : Fragment() {
         // Nothing is shown unless filterMessage accepts the text; a null message becomes an empty
         // string.
         if (FDHJStringUtils.filterMessage(errorMessage)) {
-            FDHJXToast.makeText(requireActivity(), errorMessage ?: "", Toast.LENGTH_SHORT)
+            FDHJXToast.makeText(requireActivity(), errorMessage ?: "", positionY = 0)
         }
     }
 
     // popWindow 常规方式
     fun showToastPopWindow(errorMessage: String?, view: View) {
         if (FDHJStringUtils.filterMessage(errorMessage)) {
-            // Receives the anchor view's height, not a toast duration as in the overload above.
+            // The anchor view's height is the top offset; the overload above uses 0.
             FDHJXToast.makeText(
                 requireActivity(),
                 errorMessage ?: "",

@@ -23,8 +23,7 @@ class FDHJLoadingDialog (context: Context) : Dialog(context, R.style.fdhj_dialog
         setOnCancelListener(null)
         binding.loadingMessage.visibility = View.GONE
 
-        // -2 is WRAP_CONTENT width and -1 is MATCH_PARENT height.
-        addContentView(binding.root, ViewGroup.LayoutParams(-2, -1))
+        addContentView(binding.root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     companion object {

@@ -53,7 +53,7 @@ class FDHJShowPrivateDialog(context: Context) : Dialog(context, R.style.fdhj_dia
         changeSpannableString(textString, spannableString,"3、相册权限：")
         changeSpannableString(textString, spannableString,"拍摄照片和录制视频")
         // The link spans use fixed character offsets into the resource string, so they must change
-        // whenever its text changes. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+        // whenever its text changes.
         spannableString.setSpan(object: ClickableSpan() {
             override fun onClick(widget: View) {
                 FDHJIntentUtil.intentWebActivity(context, FDHJConfigType.PRIVACY,"隐私政策")
@@ -62,7 +62,7 @@ class FDHJShowPrivateDialog(context: Context) : Dialog(context, R.style.fdhj_dia
                 ds.color = ContextCompat.getColor(context, R.color.fdhj_color_basic_enable)
                 ds.isUnderlineText = false // 去掉下划线
             }
-        },32,38,33)
+        },32,38,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(object: ClickableSpan() {
             override fun onClick(widget: View) {
                 FDHJIntentUtil.intentWebActivity(context, FDHJConfigType.SERVICE,"服务条款")
@@ -71,7 +71,7 @@ class FDHJShowPrivateDialog(context: Context) : Dialog(context, R.style.fdhj_dia
                 ds.color = ContextCompat.getColor(context, R.color.fdhj_color_basic_enable)
                 ds.isUnderlineText = false // 去掉下划线
             }
-        },25,31,33)
+        },25,31,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.tvContent.text=spannableString
         binding.tvContent.movementMethod= LinkMovementMethod.getInstance()
     }

@@ -6,6 +6,7 @@ import com.belnelor.fdhj.FDHJConfigType
 import com.belnelor.fdhj.bean.entity.FDHJAccount
 import com.belnelor.fdhj.net.FDHJRequestManager
 import com.belnelor.fdhj.net.FDHJResponse
+import com.belnelor.fdhj.net.FDHJResultCode
 import com.belnelor.fdhj.utils.DeviceUtil
 import com.belnelor.fdhj.utils.FDHJJsonParseUtil
 import com.belnelor.fdhj.utils.FDHJLogger
@@ -46,12 +47,12 @@ open class FDHJBaseRemoteSource {
         var res = requestManager.requestPostByAsyncJson2(url, para)
         if (!res.isSuccess) {
             FDHJLogger.e("sendOpenMessage onReqFailed == " + res.errorMsg)
-            return FDHJResponse(0, res.errorMsg)
+            return FDHJResponse(FDHJResultCode.RESULT_CODE_FAIL, res.errorMsg)
         }
         // Callers get "Error Data" instead of a parse attempt when the body is not JSON, so
         // getJsonObject is only reached with JSON data.
         if (!FDHJJsonParseUtil.isJsonData(res.getData())) {
-            return FDHJResponse(0, "Error Data")
+            return FDHJResponse(FDHJResultCode.RESULT_CODE_FAIL, "Error Data")
         }
         FDHJLogger.e("sendOpenMessage onReqSuccess == " + res.getData())
         val json: JSONObject = res.getJsonObject()
@@ -61,9 +62,9 @@ open class FDHJBaseRemoteSource {
             // Code "1" is replaced by a fixed "sent too many times, try later" message instead of
             // the server's own message.
             if (json.optString("code") == "1") {
-                FDHJResponse(0, "验证码发送太多次，请稍后再试。")
+                FDHJResponse(FDHJResultCode.RESULT_CODE_FAIL, "验证码发送太多次，请稍后再试。")
             } else {
-                FDHJResponse(0, json.optString("message"))
+                FDHJResponse(FDHJResultCode.RESULT_CODE_FAIL, json.optString("message"))
             }
         } else {
             return res
@@ -91,10 +92,10 @@ open class FDHJBaseRemoteSource {
         var res = requestManager.requestPostByAsyncJson2(url, para)
         if (!res.isSuccess) {
             FDHJLogger.e("createAccount onReqFailed == " + res.errorMsg)
-            return FDHJResponse(0, res.errorMsg)
+            return FDHJResponse(FDHJResultCode.RESULT_CODE_FAIL, res.errorMsg)
         }
         if (!FDHJJsonParseUtil.isJsonData(res.getData())) {
-            return FDHJResponse(0, "Error Data")
+            return FDHJResponse(FDHJResultCode.RESULT_CODE_FAIL, "Error Data")
         }
         FDHJLogger.e("createAccount onReqSuccess == " + res.getData())
         val jsonObject = res.getJsonObject()
@@ -102,9 +103,9 @@ open class FDHJBaseRemoteSource {
             // Code 5004 is replaced by a fixed prompt telling the user the number already exists
             // and to log in instead.
             if (jsonObject.optString("code") == "5004") {
-                FDHJResponse(0, "手机号已存在，请直接登录")
+                FDHJResponse(FDHJResultCode.RESULT_CODE_FAIL, "手机号已存在，请直接登录")
             } else {
-                FDHJResponse(0, jsonObject.optString("message"))
+                FDHJResponse(FDHJResultCode.RESULT_CODE_FAIL, jsonObject.optString("message"))
             }
         } else {
             return res
@@ -123,15 +124,15 @@ open class FDHJBaseRemoteSource {
         val res = requestManager.requestPostByAsyncJson2(url, para)
         if (!res.isSuccess) {
             FDHJLogger.e("loginAccount onReqFailed == " + res.errorMsg)
-            return FDHJResponse(0, res.errorMsg)
+            return FDHJResponse(FDHJResultCode.RESULT_CODE_FAIL, res.errorMsg)
         }
         if (!FDHJJsonParseUtil.isJsonData(res.getData())) {
-            return FDHJResponse(0, "Error Data")
+            return FDHJResponse(FDHJResultCode.RESULT_CODE_FAIL, "Error Data")
         }
         FDHJLogger.e("loginAccount onReqSuccess == " + res.getData())
         val jsonObject = res.getJsonObject()
         if (jsonObject.optString("code") != "0") {
-            return FDHJResponse(0, jsonObject.optString("message"))
+            return FDHJResponse(FDHJResultCode.RESULT_CODE_FAIL, jsonObject.optString("message"))
         }
         return res
     }
@@ -152,15 +153,15 @@ open class FDHJBaseRemoteSource {
         val res = requestManager.requestPostByAsyncJson2(url, para)
         if (!res.isSuccess) {
             FDHJLogger.e("forgetPassword onReqFailed == " + res.errorMsg)
-            return FDHJResponse(0, res.errorMsg)
+            return FDHJResponse(FDHJResultCode.RESULT_CODE_FAIL, res.errorMsg)
         }
         if (!FDHJJsonParseUtil.isJsonData(res.getData())) {
-            return FDHJResponse(0, "Error Data")
+            return FDHJResponse(FDHJResultCode.RESULT_CODE_FAIL, "Error Data")
         }
         FDHJLogger.e("forgetPassword onReqSuccess == " + res.getData())
         val jsonObject = res.getJsonObject()
         if (jsonObject.optString("code") != "0") {
-            return FDHJResponse(0, jsonObject.optString("message"))
+            return FDHJResponse(FDHJResultCode.RESULT_CODE_FAIL, jsonObject.optString("message"))
         }
         return res
     }
@@ -182,15 +183,15 @@ open class FDHJBaseRemoteSource {
         val res = requestManager.requestPostByAsyncJson2(url, para)
         if (!res.isSuccess) {
             FDHJLogger.e("resetPassword onReqFailed == " + res.errorMsg)
-            return FDHJResponse(0, res.errorMsg)
+            return FDHJResponse(FDHJResultCode.RESULT_CODE_FAIL, res.errorMsg)
         }
         if (!FDHJJsonParseUtil.isJsonData(res.getData())) {
-            return FDHJResponse(0, "Error Data")
+            return FDHJResponse(FDHJResultCode.RESULT_CODE_FAIL, "Error Data")
         }
         FDHJLogger.e("resetPassword onReqSuccess == " + res.getData())
         val jsonObject = res.getJsonObject()
         if (jsonObject.optString("code") != "0") {
-            return FDHJResponse(0, jsonObject.optString("message"))
+            return FDHJResponse(FDHJResultCode.RESULT_CODE_FAIL, jsonObject.optString("message"))
         }
         return res
     }
@@ -207,15 +208,15 @@ open class FDHJBaseRemoteSource {
         val res = requestManager.requestDeleteByAsyncJson2(url, para)
         if (!res.isSuccess) {
             FDHJLogger.e("unregisterAccount onReqFailed == " + res.errorMsg)
-            return FDHJResponse(0, res.errorMsg)
+            return FDHJResponse(FDHJResultCode.RESULT_CODE_FAIL, res.errorMsg)
         }
         if (!FDHJJsonParseUtil.isJsonData(res.getData())) {
-            return FDHJResponse(0, "Error Data")
+            return FDHJResponse(FDHJResultCode.RESULT_CODE_FAIL, "Error Data")
         }
         FDHJLogger.e("unregisterAccount onReqSuccess == " + res.getData())
         val jsonObject = res.getJsonObject()
         if (jsonObject.optString("code") != "0") {
-            return FDHJResponse(0, jsonObject.optString("message"))
+            return FDHJResponse(FDHJResultCode.RESULT_CODE_FAIL, jsonObject.optString("message"))
         }
         return res
     }
@@ -241,15 +242,15 @@ open class FDHJBaseRemoteSource {
         val res = requestManager.requestPostByAsyncJson2(url, para)
         if (!res.isSuccess) {
             FDHJLogger.e("sendStartLog onReqFailed == " + res.errorMsg)
-            return FDHJResponse(0, res.errorMsg)
+            return FDHJResponse(FDHJResultCode.RESULT_CODE_FAIL, res.errorMsg)
         }
         if (!FDHJJsonParseUtil.isJsonData(res.getData())) {
-            return FDHJResponse(0, "Error Data")
+            return FDHJResponse(FDHJResultCode.RESULT_CODE_FAIL, "Error Data")
         }
         FDHJLogger.e("sendStartLog onReqSuccess == " + res.getData())
         val jsonObject = res.getJsonObject()
         if (jsonObject.optString("code") != "0") {
-            return FDHJResponse(0, jsonObject.optString("message"))
+            return FDHJResponse(FDHJResultCode.RESULT_CODE_FAIL, jsonObject.optString("message"))
         }
         return res
     }
