@@ -61,12 +61,12 @@ class FDHJRequestManager {
         // key=value with &. For example, {"a":1,"b":"x"} gives actionUrl?a=1&b=x. Keys and the
         // string form of the values are URL-encoded as UTF-8.
         if (jsonObject != null && jsonObject.length() != 0) {
-            val it: Iterator<*> = jsonObject.keys()
-            while (it.hasNext()) {
-                val key = it.next() as String
+            val keys = jsonObject.keys()
+            while (keys.hasNext()) {
+                val key = keys.next()
                 val value = jsonObject[key]
                 stringBuilder.append(String.format("%s=%s", URLEncoder.encode(key, "UTF-8"), URLEncoder.encode(value.toString(), "UTF-8")))
-                if (it.hasNext()) {
+                if (keys.hasNext()) {
                     stringBuilder.append("&")
                 }
             }

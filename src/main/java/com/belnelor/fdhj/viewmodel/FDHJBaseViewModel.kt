@@ -12,11 +12,11 @@ abstract class FDHJBaseViewModel(repository: FDHJBaseRepository) : ViewModel() {
     protected fun sendApi(handle: (FDHJResponse) -> Unit, api: suspend () -> FDHJResponse) {
         // api runs on the IO pool, and handle gets the result on the main thread, so it may update
         // UI state.
-        val binaryResponse = viewModelScope.async(Dispatchers.IO) {
+        val deferredResponse = viewModelScope.async(Dispatchers.IO) {
             api()
         }
         viewModelScope.launch {
-            handle(binaryResponse.await())
+            handle(deferredResponse.await())
         }
     }
 }

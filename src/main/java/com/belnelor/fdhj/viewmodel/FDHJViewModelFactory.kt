@@ -32,8 +32,7 @@ class FDHJViewModelFactory : ViewModelProvider.Factory {
      * first time per owner and class.
      */
     inline fun <reified VM : ViewModel> getViewModel(owner: ViewModelStoreOwner): VM {
-        val vmFactory = ViewModelProvider(owner, this)
-        return vmFactory[VM::class.java]
+        return ViewModelProvider(owner, this)[VM::class.java]
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -40,7 +40,6 @@ class FDHJEditNicknameFragment : FDHJBaseFragment<FdhjFragmentEditNicknameBindin
                 findNavController().navigateUp()
             }
             tvSave.setOnClickListener {
-                val nickname=editNickname.text
                 findNavController().navigateUp()
             }
         }

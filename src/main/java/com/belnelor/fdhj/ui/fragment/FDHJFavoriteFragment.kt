@@ -6,7 +6,6 @@ import androidx.navigation.fragment.findNavController
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.belnelor.fdhj.R
 import com.belnelor.fdhj.bean.FDHJClassificationBean
-import com.belnelor.fdhj.bean.FDHJProductFavoriteBean
 import com.belnelor.fdhj.databinding.FdhjFragmentFavoriteBinding
 import com.belnelor.fdhj.ui.adapter.FDHJFavoriteAdapter
 import com.belnelor.fdhj.view.callback.FDHJFavoriteCallback
@@ -104,8 +103,7 @@ class FDHJFavoriteFragment : FDHJBaseFragment<FdhjFragmentFavoriteBinding>() {
 
     private val onFavoriteItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, _, position ->
         if (adapter is FDHJFavoriteAdapter) {
-            // The cast throws if the item at this position is not a FDHJProductFavoriteBean.
-            val favoriteBean = adapter.data[position] as FDHJProductFavoriteBean
+            val favoriteBean = adapter.data[position]
             findNavController().navigate(
                 FDHJMainFragmentDirections.actionFDHJMainFragmentToFDHJProductFragment(favoriteBean.id)
             )

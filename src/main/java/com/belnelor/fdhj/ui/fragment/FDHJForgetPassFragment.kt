@@ -155,13 +155,12 @@ class FDHJForgetPassFragment :
                 it.contentIfNotHandled?.let { nResult ->
                     when (nResult) {
                         is FDHJResult.Success -> {
-                            // The phone and the success data, cast to String, go to the
-                            // reset-password screen.
+                            // The phone and the success data go to the reset-password screen.
                             findNavController().navigate(
                                 FDHJForgetPassFragmentDirections
                                     .actionFDHJForgetPassFragmentToFDHJResetPasswordFragment(
                                         phone,
-                                        nResult.data as String
+                                        nResult.data
                                     )
                             )
                         }

@@ -1,6 +1,5 @@
 package com.belnelor.fdhj.ui.fragment
 
-import android.content.Context
 import android.text.Editable
 import android.text.Spannable
 import android.text.SpannableString
@@ -208,7 +207,7 @@ class FDHJRegisterFragment : FDHJBaseFragment<FdhjFragmentRegisterBinding>() {
             when (val res = it.contentIfNotHandled) {
                 is FDHJResult.Success -> {
                     showToastPopWindow("注册完成！")
-                    FDHJIntentUtil.intentMainActivity(requireActivity() as Context)
+                    FDHJIntentUtil.intentMainActivity(requireActivity())
                     // Finishing the host activity keeps Back from returning to registration.
                     requireActivity().finish()
                 }

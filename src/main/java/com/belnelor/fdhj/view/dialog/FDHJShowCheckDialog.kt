@@ -23,36 +23,36 @@ class FDHJShowCheckDialog(context: Context) : Dialog(context, R.style.fdhj_dialo
     }
 
     fun setDialogText(title: String, noAgree: String, agree: String) {
-        binding.tvTitle.text="$title"
-        binding.btnNoAgree.text="$noAgree"
-        binding.btnAgree.text="$agree"
+        binding.tvTitle.text=title
+        binding.btnNoAgree.text=noAgree
+        binding.btnAgree.text=agree
         binding.tvContent.visibility=View.GONE
     }
     fun setDialogText(title: String, content: String, noAgree: String, agree: String) {
-        binding.tvTitle.text="$title"
-        binding.tvContent.text="$content"
-        binding.btnNoAgree.text="$noAgree"
-        binding.btnAgree.text="$agree"
+        binding.tvTitle.text=title
+        binding.tvContent.text=content
+        binding.btnNoAgree.text=noAgree
+        binding.btnAgree.text=agree
     }
 
     fun setDialogText(title: String, content: SpannableString, noAgree: String, agree: String) {
-        binding.tvTitle.text="$title"
+        binding.tvTitle.text=title
         binding.tvContent.text=content
         binding.tvContent.movementMethod = LinkMovementMethod.getInstance()
-        binding.btnNoAgree.text="$noAgree"
-        binding.btnAgree.text="$agree"
+        binding.btnNoAgree.text=noAgree
+        binding.btnAgree.text=agree
     }
 
     /**
      * @param imageRes 图标资源id
      */
     fun setDialogText(title: String, content: String, agree: String?, imageRes: Int) {
-        binding.tvTitle.text="$title"
-        binding.tvContent.text="$content"
+        binding.tvTitle.text=title
+        binding.tvContent.text=content
         binding.ivIcon.visibility=View.VISIBLE
         binding.btnNoAgree.visibility=View.GONE
         if (agree != null) {
-            binding.btnAgree.text="$agree"
+            binding.btnAgree.text=agree
         }
         // A null agree keeps the button's current text.
         Glide.with(context).load(imageRes).into(binding.ivIcon)

@@ -13,18 +13,17 @@ import com.belnelor.fdhj.bean.FDHJProductHomeInfoBean
 import com.belnelor.fdhj.bean.entity.FDHJProductBean
 import com.belnelor.fdhj.bean.entity.FDHJProductOrderBean
 import com.belnelor.fdhj.bean.entity.FDHJProductRecommendBean
-import com.belnelor.fdhj.database.FDHJBaseRoomDao
 import com.belnelor.fdhj.database.FDHJMainRoomDao
 import com.belnelor.fdhj.manager.FDHJSPManager
 import com.belnelor.fdhj.utils.FDHJFileUtil
 import com.belnelor.fdhj.utils.FDHJJsonParseUtil
 
 /**
- * Implements FDHJMainRoomDao by passing every call straight to mainDao. The same DAO, cast to its
- * base type, also backs FDHJBaseLocalSource.
+ * Implements FDHJMainRoomDao by passing every call straight to mainDao. The same DAO also backs
+ * FDHJBaseLocalSource.
  */
 class FDHJMainLocalSource(private val mainDao: FDHJMainRoomDao) :
-    FDHJBaseLocalSource(mainDao as FDHJBaseRoomDao), FDHJMainRoomDao {
+    FDHJBaseLocalSource(mainDao), FDHJMainRoomDao {
 
     private val spManager = FDHJSPManager.getInstance()
     /**
