@@ -143,7 +143,7 @@ class FDHJDataLayerTest {
             }
             val reply = runBlocking {
                 withTimeout(5000) {
-                    FDHJRequestManager.instance.requestPostByAsyncJson2("http://${socket.inetAddress.hostAddress}:${socket.localPort}/public/v1/login", JSONObject())
+                    FDHJRequestManager.instance.requestPostByAsyncJson("http://${socket.inetAddress.hostAddress}:${socket.localPort}/public/v1/login", JSONObject())
                 }
             }
             assertEquals("未获取响应", reply.errorMsg)

@@ -35,8 +35,8 @@ class FDHJSPManager {
     /**
      * This returns this so several writes can be chained. apply() persists asynchronously.
      */
-    fun putBoolean(key: String, isAccess: Boolean): FDHJSPManager {
-        sp.edit().putBoolean(key, isAccess).apply()
+    fun putBoolean(key: String, value: Boolean): FDHJSPManager {
+        sp.edit().putBoolean(key, value).apply()
         return this
     }
 

@@ -91,7 +91,7 @@ class FDHJRequestManager {
      * @param jsonObject json
      * @return FDHJResponse
      */
-    suspend fun requestPostByAsyncJson2(actionUrl: String, jsonObject: JSONObject): FDHJResponse {
+    suspend fun requestPostByAsyncJson(actionUrl: String, jsonObject: JSONObject): FDHJResponse {
         val body = jsonObject.toString().toRequestBody(MEDIA_TYPE_JSON_MOBI)
         FDHJLogger.e(TAG, " body= $jsonObject")
         FDHJLogger.e(TAG, " post= $actionUrl")
@@ -107,7 +107,7 @@ class FDHJRequestManager {
      * @param jsonObject json
      * @return FDHJResponse
      */
-    suspend fun requestDeleteByAsyncJson2(actionUrl: String, jsonObject: JSONObject): FDHJResponse {
+    suspend fun requestDeleteByAsyncJson(actionUrl: String, jsonObject: JSONObject): FDHJResponse {
         val body = jsonObject.toString().toRequestBody(MEDIA_TYPE_JSON_MOBI)
         FDHJLogger.e(TAG, " body= $jsonObject")
         FDHJLogger.e(TAG, " post= $actionUrl")
@@ -161,7 +161,7 @@ class FDHJRequestManager {
         return FDHJResponse(FDHJResultCode.RESULT_CODE_FAIL, msg)
     }
 
-    private fun successCallBack(msg: String): FDHJResponse {
-        return FDHJResponse(msg, FDHJResultCode.RESULT_CODE_SUCCESS)
+    private fun successCallBack(data: String): FDHJResponse {
+        return FDHJResponse(data, FDHJResultCode.RESULT_CODE_SUCCESS)
     }
 }

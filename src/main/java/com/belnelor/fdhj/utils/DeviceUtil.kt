@@ -13,7 +13,7 @@ class DeviceUtil private constructor() {
         fun instance() = instance
 
         // 设备品牌与型号
-        fun getDeviceInfo2(context: Context): String = "${Build.BRAND} ${Build.MODEL}"
+        fun getDeviceInfo(context: Context): String = "${Build.BRAND} ${Build.MODEL}"
     }
 
     // dp 转 px

@@ -90,7 +90,7 @@ object FDHJStringUtils {
         return phoneRegex.matches(mobile)
     }
 
-    fun isNicknameFormat(name: String): Boolean {
+    fun containsNicknameSymbol(name: String): Boolean {
         val p =
             Pattern.compile("[ _`~!@#$%^&*()+=|{}‘:;,\\[\\].<>/?！￥…（）—【】；：”“’。，、？]|\n|\r|\t")
         val m = p.matcher(name)
@@ -102,19 +102,19 @@ object FDHJStringUtils {
      * Orders by the first differing character in reverse, so larger characters come first; equal
      * strings and prefixes always give -1.
      */
-    fun sortPro(str1: String, str2: String): Int {
+    fun compareReversed(str1: String, str2: String): Int {
         val chars1 = str1.toCharArray()
         val chars2 = str2.toCharArray()
         val loop = chars1.size.coerceAtMost(chars2.size)
-        for (i1 in 0 until loop) {
-            if (sortA(chars1[i1], chars2[i1]) != 0) {
-                return sortA(chars1[i1], chars2[i1])
+        for (i in 0 until loop) {
+            if (compareCharReversed(chars1[i], chars2[i]) != 0) {
+                return compareCharReversed(chars1[i], chars2[i])
             }
         }
         return -1
     }
 
-    private fun sortA(char1: Char, char2: Char): Int {
+    private fun compareCharReversed(char1: Char, char2: Char): Int {
         return char2.compareTo(char1)
     }
 

@@ -24,17 +24,17 @@ class FDHJExpandTextView(context: Context, attrs: AttributeSet?) : LinearLayout(
         maxCollapsedLines = array.getInt(R.styleable.FDHJExpandTextView_fdhj_maxLines, Int.MAX_VALUE)
         readMoreText = array.getString(R.styleable.FDHJExpandTextView_fdhj_readMore)?:""
         readLessText = array.getString(R.styleable.FDHJExpandTextView_fdhj_readLess)?:""
-        val color = array.getColor(R.styleable.FDHJExpandTextView_fdhj_readMoreTextColor, ContextCompat.getColor(context,R.color.fdhj_black))
-        val color1 = array.getColor(R.styleable.FDHJExpandTextView_fdhj_contentTextColor, ContextCompat.getColor(context,R.color.fdhj_black))
+        val readMoreTextColor = array.getColor(R.styleable.FDHJExpandTextView_fdhj_readMoreTextColor, ContextCompat.getColor(context,R.color.fdhj_black))
+        val contentTextColor = array.getColor(R.styleable.FDHJExpandTextView_fdhj_contentTextColor, ContextCompat.getColor(context,R.color.fdhj_black))
         //初始化两个textView
         expandContent = TextView(context).apply {
             this.ellipsize=TextUtils.TruncateAt.END
-            setTextColor(color1)
+            setTextColor(contentTextColor)
             layoutParams =  LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         }
         addView(expandContent)
         expandStatusText = TextView(context).apply {
-            setTextColor(color)
+            setTextColor(readMoreTextColor)
             layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
             gravity=Gravity.END
         }
@@ -49,14 +49,13 @@ class FDHJExpandTextView(context: Context, attrs: AttributeSet?) : LinearLayout(
         if(expandStatusText.visibility==VISIBLE){
             // Status text equal to readLessText means the content is expanded, so it collapses. If
             // both labels are equal, every click collapses.
-            setExpandStatue(expandStatusText.text.toString()==readLessText)
+            setCollapsed(expandStatusText.text.toString()==readLessText)
         }
     }
 
-    private fun setExpandStatue(isExpand:Boolean){
-        // true collapses the text: it shows readMoreText and caps the lines at maxCollapsedLines.
-        expandStatusText.text =if(isExpand) readMoreText else readLessText
-        expandContent.maxLines=if(isExpand) maxCollapsedLines else Integer.MAX_VALUE
+    private fun setCollapsed(collapsed:Boolean){
+        expandStatusText.text =if(collapsed) readMoreText else readLessText
+        expandContent.maxLines=if(collapsed) maxCollapsedLines else Integer.MAX_VALUE
     }
     private fun checkLines(){
         var visible:Int

@@ -98,7 +98,7 @@ class FDHJAccountViewModel(private val repository: FDHJMainRepository) : FDHJBas
     }
 
     fun sendOpenMsg(
-        msg: String, type: Int
+        mobilePhone: String, type: Int
     ) = MutableLiveData<FDHJEvent<FDHJResult<String>>>().apply {
         sendApi({
             value = if (it.isSuccess) {
@@ -113,7 +113,7 @@ class FDHJAccountViewModel(private val repository: FDHJMainRepository) : FDHJBas
                 FDHJEvent(FDHJResult.Error(Exception(it.errorMsg)))
             }
         }, {
-            repository.sendOpenMsg(msg, type)
+            repository.sendOpenMsg(mobilePhone, type)
         })
     }
 
@@ -134,11 +134,11 @@ class FDHJAccountViewModel(private val repository: FDHJMainRepository) : FDHJBas
         })
     }
 
-    fun updatePhoto(str: String) {
+    fun updatePhoto(iconUri: String) {
         viewModelScope.launch {
             // Nothing is saved when there is no stored account.
             repository.getAccount()?.apply {
-                userIcon = str
+                userIcon = iconUri
                 repository.saveAccount(this)
             }
         }

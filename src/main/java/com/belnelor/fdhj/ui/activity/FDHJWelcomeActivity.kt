@@ -47,7 +47,7 @@ class FDHJWelcomeActivity : AppCompatActivity() {
 
         setContentView(R.layout.fdhj_activity_welcome)
         // 隐私协议检查
-        this.requestPermission()
+        this.checkPrivacyAgreement()
     }
 
     // 转发账号状态
@@ -76,12 +76,12 @@ class FDHJWelcomeActivity : AppCompatActivity() {
     }
 
     // 隐私协议检查
-    private fun requestPermission() {
+    private fun checkPrivacyAgreement() {
         // True means the privacy terms were accepted earlier, so the dialog is skipped.
-        val private = GTConfigs.instance(this).getBooleanValue("firstprivate")
-        if (!private) {
+        val privacyAccepted = GTConfigs.instance(this).getBooleanValue("firstprivate")
+        if (!privacyAccepted) {
             // 未同意隐私政策
-            this.getPrivateAccount()
+            this.showPrivacyDialog()
         } else {
             // 已同意隐私政策
             this.forward()
@@ -89,7 +89,7 @@ class FDHJWelcomeActivity : AppCompatActivity() {
     }
 
     // 展示隐私协议弹框
-    private fun getPrivateAccount() {
+    private fun showPrivacyDialog() {
         // 弹框关闭操作
         privateDialog.setOnDismissListener {
             // Read again on dismiss because the dialog may have changed the flag while open.
@@ -99,9 +99,9 @@ class FDHJWelcomeActivity : AppCompatActivity() {
                 this.forward()
             } else {
                 // 未同意协议弹框
-                val mContentTitle = getString(R.string.fdhj_no_private_title)
-                val mContent = getString(R.string.fdhj_no_private_content)
-                val spannable = SpannableString(mContent)
+                val noPrivacyTitle = getString(R.string.fdhj_no_private_title)
+                val noPrivacyContent = getString(R.string.fdhj_no_private_content)
+                val spannable = SpannableString(noPrivacyContent)
                 val spanService = object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         val type = FDHJConfigType.SERVICE
@@ -136,7 +136,7 @@ class FDHJWelcomeActivity : AppCompatActivity() {
                 val agree = getString(R.string.fdhj_no_private_agree)
                 // The ok listener reopens the privacy dialog, so its dismiss check runs again. The
                 // cancel listener closes the app's entry screen.
-                this.showOkDialog(mContentTitle, spannable, noAgree, agree, {
+                this.showOkDialog(noPrivacyTitle, spannable, noAgree, agree, {
                     // 重新打开隐私协议
                     privateDialog.show()
                 }) {

@@ -162,12 +162,11 @@ abstract class FDHJBaseTakePhotoFragment<T : ViewBinding> : FDHJBaseFragment<T>(
 
     //开启照相
     private fun openCamera() {
-        // The output file goes under the app's external files dir when storage is mounted, else
-        // under internal files; both are exposed through the FileProvider so the camera app can
-        // write to it.
+        // The output file goes under the app's external files dir, exposed through the FileProvider
+        // so the camera app can write to it. Without mounted storage no new file is made.
         if (hasSdcard()) {
             //保存在SD卡
-            val path = SimpleDateFormat(
+            val fileName = SimpleDateFormat(
                 "yyyy_MM_dd_HH_mm_ss", Locale.CHINA
             ).format(
                 Date()
@@ -180,9 +179,9 @@ abstract class FDHJBaseTakePhotoFragment<T : ViewBinding> : FDHJBaseFragment<T>(
                 if (Environment.getExternalStorageState() ==
                     Environment.MEDIA_MOUNTED
                 )
-                    File(requireContext().getExternalFilesDir(null), path)
+                    File(requireContext().getExternalFilesDir(null), fileName)
                 else
-                    File(requireContext().filesDir, path)
+                    File(requireContext().filesDir, fileName)
             )
         }
         //跳转到照相

@@ -45,7 +45,7 @@ class FDHJFeedbackFragment : FDHJBaseTakePhotoFragment<FdhjFragmentFeedbackBindi
         }
 
         binding.btnSubmit.setOnClickListener {
-            returnUserCenterFragment()
+            submitFeedback()
         }
     }
 
@@ -54,14 +54,14 @@ class FDHJFeedbackFragment : FDHJBaseTakePhotoFragment<FdhjFragmentFeedbackBindi
      */
     private fun checkIsQQMail(): Boolean {
         // The trimmed text decides emptiness, the suffix and the pattern.
-        val etTrim = binding.etQqMail.text.toString().trim()
+        val mail = binding.etQqMail.text.toString().trim()
         // 验证是否为邮箱的正则表达式
         val matches = Patterns.EMAIL_ADDRESS
-            .matcher(etTrim)
+            .matcher(mail)
             .matches()
 
         // Blank input passes. The suffix check is case-sensitive, so "@QQ.com" is rejected.
-        return etTrim.isEmpty() || (etTrim.endsWith("@qq.com") && matches)
+        return mail.isEmpty() || (mail.endsWith("@qq.com") && matches)
     }
 
     override fun initViewData() {
@@ -78,7 +78,7 @@ class FDHJFeedbackFragment : FDHJBaseTakePhotoFragment<FdhjFragmentFeedbackBindi
     /**
      * 返回用户中心
      */
-    private fun returnUserCenterFragment() {
+    private fun submitFeedback() {
         // No data is sent here. A valid address shows a dialog and navigates up on confirm. An
         // invalid one stays on this screen.
         if (checkIsQQMail()) {

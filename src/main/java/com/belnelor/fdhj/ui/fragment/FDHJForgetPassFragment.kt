@@ -102,13 +102,13 @@ class FDHJForgetPassFragment :
     }
 
     // True when the entered phone number is too short to be sent
-    private fun checkPhone(): Boolean {
+    private fun isPhoneTooShort(): Boolean {
         return (binding.editPhone.text.toString().length < 11)
 
     }
 
     private fun sendVerification() {
-        if (checkPhone()) {
+        if (isPhoneTooShort()) {
             return
         }
         // Nothing is sent directly; the request runs only inside the lambda handed to CaptchaUtil.

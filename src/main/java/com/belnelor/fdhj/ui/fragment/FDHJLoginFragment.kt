@@ -28,7 +28,7 @@ import com.belnelor.fdhj.viewmodel.FDHJViewModelFactory
  */
 class FDHJLoginFragment:FDHJBaseFragment<FdhjFragmentLoginBinding>() {
 
-    private var hasCreate=false
+    private var hasOpenedRegisterPage=false
 
     /**
      * This is scoped to the activity, so fragments in the same activity share one instance.
@@ -175,25 +175,25 @@ class FDHJLoginFragment:FDHJBaseFragment<FdhjFragmentLoginBinding>() {
         if (requireActivity().intent.extras!!.getBoolean("showRegisterPage", false)){
             // onStart runs again when returning from the register page. The flag makes this
             // automatic jump happen only once per fragment instance.
-            if (!hasCreate) {
-                hasCreate = true
+            if (!hasOpenedRegisterPage) {
+                hasOpenedRegisterPage = true
                 findNavController().navigate(FDHJLoginFragmentDirections.actionFDHJLoginFragmentToFDHJRegisterFragment())
             }
         }
     }
 
     private fun setText() {
-        val str1 = getString(R.string.fdhj_approve)
-        val style = SpannableString(str1);//需要处理的字符串
-        val str2 = getString(R.string.fdhj_approve_service)
-        changeSpannableString(str1, style, str2)
+        val approveText = getString(R.string.fdhj_approve)
+        val approveSpannable = SpannableString(approveText);//需要处理的字符串
+        val serviceText = getString(R.string.fdhj_approve_service)
+        changeSpannableString(approveText, approveSpannable, serviceText)
 
-        val str3 = getString(R.string.fdhj_approve_privacy)
-        changeSpannableString(str1, style, str3)
+        val privacyText = getString(R.string.fdhj_approve_privacy)
+        changeSpannableString(approveText, approveSpannable, privacyText)
 
         // These ranges are fixed offsets into fdhj_approve, so they must follow that string's
         // wording. Privacy covers 18 to 24 and service covers 10 to 18, meeting at 18.
-        style.setSpan(object : ClickableSpan() {
+        approveSpannable.setSpan(object : ClickableSpan() {
             // Leaving out super skips the default link colour and underline. Only the
             // UnderlineSpan parts above are underlined.
             override fun updateDrawState(ds: TextPaint) {
@@ -204,7 +204,7 @@ class FDHJLoginFragment:FDHJBaseFragment<FdhjFragmentLoginBinding>() {
             }
         }, 18, 24, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        style.setSpan(object : ClickableSpan() {
+        approveSpannable.setSpan(object : ClickableSpan() {
             override fun updateDrawState(ds: TextPaint) {
                 ds.color = ContextCompat.getColor(requireContext(),R.color.fdhj_color_k)
             }
@@ -213,30 +213,30 @@ class FDHJLoginFragment:FDHJBaseFragment<FdhjFragmentLoginBinding>() {
             }
         }, 10, 18, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        binding.tvApprove.text = style
+        binding.tvApprove.text = approveSpannable
         // Without LinkMovementMethod the ClickableSpan clicks are not delivered.
         binding.tvApprove.movementMethod = LinkMovementMethod.getInstance()
     }
 
 
     /**
-     * 给每处出现的str2加下划线（不含首尾字符）
+     * 给每处出现的target加下划线（不含首尾字符）
      */
-    private fun changeSpannableString(str1: String,style: SpannableString,str2:String){
-        if (!TextUtils.isEmpty(str2)) {
-            val endRange1: Int = str2.length
+    private fun changeSpannableString(text: String,spannable: SpannableString,target:String){
+        if (!TextUtils.isEmpty(target)) {
+            val targetLength: Int = target.length
             var index = 0
             while (true) {
                 // indexOf returns -1 when there is no further match, which makes start 0 and ends
                 // the loop. Each span skips the first and last character of the match. For
                 // example, a match at 10 with length 8 underlines 11 to 16, and the next search
                 // starts at 17.
-                val start = str1.indexOf(str2, index) + 1
+                val start = text.indexOf(target, index) + 1
                 if (start == 0) {
                     return
                 }
-                index = start + endRange1 - 2
-                style.setSpan(
+                index = start + targetLength - 2
+                spannable.setSpan(
                     UnderlineSpan(),
                     start,
                     index,

@@ -59,8 +59,8 @@ class FDHJProductFragment : FDHJBaseFragment<FdhjFragmentProductBinding>() {
             // getBoolean return false, which turns push off.
             it.takeIf { result ->
                 result.resultCode == Activity.RESULT_OK
-            }?.data?.extras?.getBoolean("resultPush")?.let { result ->
-                mainViewModel.setPush(result)
+            }?.data?.extras?.getBoolean("resultPush")?.let { isPush ->
+                mainViewModel.setPush(isPush)
             }
         }
 

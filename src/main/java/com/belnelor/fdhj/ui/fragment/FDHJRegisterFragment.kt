@@ -139,20 +139,20 @@ class FDHJRegisterFragment : FDHJBaseFragment<FdhjFragmentRegisterBinding>() {
     }
 
     // Colors every occurrence of the target in the text, leaving out its first and last character
-    private fun changeSpannableString(text: String, result: SpannableString, service: String) {
-        if (!TextUtils.isEmpty(service)) {
-            val length = service.length
+    private fun changeSpannableString(text: String, spannable: SpannableString, target: String) {
+        if (!TextUtils.isEmpty(target)) {
+            val length = target.length
             var lastIndex = 0
             while (true) {
                 // indexOf gives -1 when there are no more matches, so the +1 turns "not found"
                 // into 0. For a match at 10 with length 6, index is 11 and lastIndex 15, coloring
                 // 11..14.
-                val index = text.indexOf(service, lastIndex) + 1
+                val index = text.indexOf(target, lastIndex) + 1
                 if (index == 0) return
-                // The next search starts just before the match's last character, so each match is
-                // found once.
+                // The next search starts at the match's last character, so each match is found
+                // once.
                 lastIndex = index + length - 2
-                result.setSpan(
+                spannable.setSpan(
                     ForegroundColorSpan(
                         ContextCompat.getColor(
                             requireContext(), R.color.fdhj_color_k
@@ -173,7 +173,7 @@ class FDHJRegisterFragment : FDHJBaseFragment<FdhjFragmentRegisterBinding>() {
     }
 
     private fun sendVerification() {
-        if (checkPhone()) return
+        if (isPhoneTooShort()) return
         CaptchaUtil(requireActivity()) {
             // Disabled before the request to block repeated taps. It is enabled again only on
             // Error; after success it stays off until registerVerifyTimerCount emits null.
@@ -198,7 +198,7 @@ class FDHJRegisterFragment : FDHJBaseFragment<FdhjFragmentRegisterBinding>() {
     }
 
     private fun register() {
-        if (checkPhone()) return
+        if (isPhoneTooShort()) return
         accountViewModel.createAccount(
             binding.editRegisterPhone.text.toString(),
             binding.editRegisterPassword.text.toString(),
@@ -225,7 +225,7 @@ class FDHJRegisterFragment : FDHJBaseFragment<FdhjFragmentRegisterBinding>() {
     /**
      * True means the phone is too short, and callers then return without doing anything.
      */
-    private fun checkPhone(): Boolean {
+    private fun isPhoneTooShort(): Boolean {
         return binding.editRegisterPhone.text.toString().length < 11
     }
 
@@ -239,11 +239,11 @@ class FDHJRegisterFragment : FDHJBaseFragment<FdhjFragmentRegisterBinding>() {
     }
 
     private val passwordCheckBoxListener =
-        CompoundButton.OnCheckedChangeListener { buttonView: CompoundButton, isChanged: Boolean ->
+        CompoundButton.OnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
             if (buttonView.id == binding.cbRegisterPassword.id) {
                 // The cast throws unless this fragment is hosted by FDHJLoginActivity.
                 val activity = requireActivity() as FDHJLoginActivity
-                activity.onShowPassword(binding.editRegisterPassword, isChanged)
+                activity.onShowPassword(binding.editRegisterPassword, isChecked)
             }
         }
 

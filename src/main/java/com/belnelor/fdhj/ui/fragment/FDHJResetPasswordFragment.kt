@@ -21,7 +21,7 @@ import com.belnelor.fdhj.viewmodel.FDHJViewModelFactory
 class FDHJResetPasswordFragment : FDHJBaseFragment<FdhjFragmentResetPasswordBinding>() {
 
     private lateinit var phone: String
-    private lateinit var data: String
+    private lateinit var verificationCode: String
 
     // Scoped to the host activity
     private val accountViewModel: FDHJAccountViewModel by lazy {
@@ -39,7 +39,7 @@ class FDHJResetPasswordFragment : FDHJBaseFragment<FdhjFragmentResetPasswordBind
         // Both fields are lateinit, so resetPassword throws if this has not run before the Done
         // click.
         phone = FDHJResetPasswordFragmentArgs.fromBundle(requireArguments()).phone
-        data = FDHJResetPasswordFragmentArgs.fromBundle(requireArguments()).data
+        verificationCode = FDHJResetPasswordFragmentArgs.fromBundle(requireArguments()).data
         return FdhjFragmentResetPasswordBinding.inflate(layoutInflater)
     }
 
@@ -62,7 +62,7 @@ class FDHJResetPasswordFragment : FDHJBaseFragment<FdhjFragmentResetPasswordBind
     private fun resetPassword() {
         accountViewModel.resetPassword(
             phone,
-            data,
+            verificationCode,
             binding.editNewPassword.text.toString(),
             binding.editNewPasswordAgain.text.toString()
         ).observe(viewLifecycleOwner, {

@@ -86,17 +86,17 @@ class FDHJShowPrivateDialog(context: Context) : Dialog(context, R.style.fdhj_dia
         }
     }
 
-    private fun changeSpannableString(str:String,spannableString: SpannableString, colorStr:String){
+    private fun changeSpannableString(str:String,spannableString: SpannableString, phrase:String){
         // An empty phrase is skipped: indexOf("") always matches at start and its length is 0, so
         // the loop would never end.
-        if (!TextUtils.isEmpty(colorStr)) {
+        if (!TextUtils.isEmpty(phrase)) {
             var start = 0
-            val colorLength = colorStr.length
-            while (str.indexOf(colorStr, start).also { start = it } != -1) {
-                spannableString.setSpan(StyleSpan(Typeface.BOLD),start, start + colorLength,Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            val phraseLength = phrase.length
+            while (str.indexOf(phrase, start).also { start = it } != -1) {
+                spannableString.setSpan(StyleSpan(Typeface.BOLD),start, start + phraseLength,Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 // Moving past the match avoids overlapping spans and ensures the search moves
                 // forward.
-                start += colorLength
+                start += phraseLength
             }
         }
     }

@@ -30,12 +30,12 @@ open class FDHJBaseRemoteSource {
         // Type 1 picks the reset-password captcha endpoint, and any other value picks the general
         // one. The same type is also sent as captchaScope, so the endpoint and the scope always
         // agree.
-        val realType = if (type == 1) {
+        val captchaPath = if (type == 1) {
             "getResetPwdCaptcha"
         } else {
             "verification/code"
         }
-        val url = FDHJConfigType.URL + "public/v1/${realType}"
+        val url = FDHJConfigType.URL + "public/v1/${captchaPath}"
         val para = JSONObject()
         para.put("source", "pure_a")
         para.put("medium", "FDHJX_262")
@@ -44,7 +44,7 @@ open class FDHJBaseRemoteSource {
         para.put("captchaScope", type)
         para.put("smsSignature", "fdhjx")
 
-        var res = requestManager.requestPostByAsyncJson2(url, para)
+        var res = requestManager.requestPostByAsyncJson(url, para)
         if (!res.isSuccess) {
             FDHJLogger.e("sendOpenMessage onReqFailed == " + res.errorMsg)
             return FDHJResponse(FDHJResultCode.RESULT_CODE_FAIL, res.errorMsg)
@@ -89,7 +89,7 @@ open class FDHJBaseRemoteSource {
         userInfo.put("appId", 99999)
         para.put("userInfo", userInfo)
 
-        var res = requestManager.requestPostByAsyncJson2(url, para)
+        var res = requestManager.requestPostByAsyncJson(url, para)
         if (!res.isSuccess) {
             FDHJLogger.e("createAccount onReqFailed == " + res.errorMsg)
             return FDHJResponse(FDHJResultCode.RESULT_CODE_FAIL, res.errorMsg)
@@ -121,7 +121,7 @@ open class FDHJBaseRemoteSource {
         para.put("phoneNumber", mobilePhone)
         para.put("password", password)
 
-        val res = requestManager.requestPostByAsyncJson2(url, para)
+        val res = requestManager.requestPostByAsyncJson(url, para)
         if (!res.isSuccess) {
             FDHJLogger.e("loginAccount onReqFailed == " + res.errorMsg)
             return FDHJResponse(FDHJResultCode.RESULT_CODE_FAIL, res.errorMsg)
@@ -150,7 +150,7 @@ open class FDHJBaseRemoteSource {
         para.put("phoneNumber", mobilePhone)
         para.put("verificationCode", verificationCode)
 
-        val res = requestManager.requestPostByAsyncJson2(url, para)
+        val res = requestManager.requestPostByAsyncJson(url, para)
         if (!res.isSuccess) {
             FDHJLogger.e("forgetPassword onReqFailed == " + res.errorMsg)
             return FDHJResponse(FDHJResultCode.RESULT_CODE_FAIL, res.errorMsg)
@@ -180,7 +180,7 @@ open class FDHJBaseRemoteSource {
         para.put("password", password)
         para.put("confirmPassword", confirmPassword)
 
-        val res = requestManager.requestPostByAsyncJson2(url, para)
+        val res = requestManager.requestPostByAsyncJson(url, para)
         if (!res.isSuccess) {
             FDHJLogger.e("resetPassword onReqFailed == " + res.errorMsg)
             return FDHJResponse(FDHJResultCode.RESULT_CODE_FAIL, res.errorMsg)
@@ -205,7 +205,7 @@ open class FDHJBaseRemoteSource {
         para.put("password", account.password)
 
         // This uses DELETE rather than POST, and the credentials travel in the JSON body.
-        val res = requestManager.requestDeleteByAsyncJson2(url, para)
+        val res = requestManager.requestDeleteByAsyncJson(url, para)
         if (!res.isSuccess) {
             FDHJLogger.e("unregisterAccount onReqFailed == " + res.errorMsg)
             return FDHJResponse(FDHJResultCode.RESULT_CODE_FAIL, res.errorMsg)
@@ -232,14 +232,14 @@ open class FDHJBaseRemoteSource {
         para.put("deviceType", "Android")
         // The OAID is sent under the "imei" key.
         para.put("imei", CommonTools.getOAID(FDHJAppMain.getAppMain()))
-        para.put("deviceModel", DeviceUtil.getDeviceInfo2(FDHJAppMain.getAppMain()))
+        para.put("deviceModel", DeviceUtil.getDeviceInfo(FDHJAppMain.getAppMain()))
         // A null phone sends 1 here and an empty telphone, while a known phone sends 0.
         para.put("isAppActive", if (phone == null) 1 else 0)
         para.put("telphone", phone?:"")
         para.put("appId", 99999)
         para.put("brand", "fdhjx")
 
-        val res = requestManager.requestPostByAsyncJson2(url, para)
+        val res = requestManager.requestPostByAsyncJson(url, para)
         if (!res.isSuccess) {
             FDHJLogger.e("sendStartLog onReqFailed == " + res.errorMsg)
             return FDHJResponse(FDHJResultCode.RESULT_CODE_FAIL, res.errorMsg)

@@ -98,9 +98,9 @@ open class FDHJBaseRepository(
         }
     }
 
-    suspend fun sendOpenMsg(msg: String?, type: Int):FDHJResponse {
+    suspend fun sendOpenMsg(mobilePhone: String?, type: Int):FDHJResponse {
         return withContext(ioScope.coroutineContext) {
-            baseRemoteSource.sendOpenMessage(msg, type)
+            baseRemoteSource.sendOpenMessage(mobilePhone, type)
         }
     }
 
