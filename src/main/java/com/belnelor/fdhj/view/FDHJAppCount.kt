@@ -44,9 +44,9 @@ class FDHJAppCount: LinearLayout {
     /**
      * Minus is disabled at 1 and plus at maxCount; every other count enables them.
      */
-    private fun setEnable(c: Int) {
-        if (c == 1) setMinusDisable() else setMinusEnable() //最小值
-        if (c == maxCount) setPlusDisable() else setPlusEnable() //最大值
+    private fun setEnable(count: Int) {
+        if (count == 1) setMinusDisable() else setMinusEnable() //最小值
+        if (count == maxCount) setPlusDisable() else setPlusEnable() //最大值
     }
 
     private fun setMinusEnable() {
