@@ -2,6 +2,7 @@ package com.belnelor.fdhj
 
 import androidx.lifecycle.LiveData
 import com.belnelor.fdhj.FDHJTestSupport.await
+import com.belnelor.fdhj.FDHJTestSupport.awaitStartupSeeding
 import com.belnelor.fdhj.FDHJTestSupport.background
 import com.belnelor.fdhj.FDHJTestSupport.dao
 import com.belnelor.fdhj.FDHJTestSupport.lastCode
@@ -43,6 +44,7 @@ class FDHJDataLayerTest {
 
     @Test
     fun productsAreSeededFromTheAssetOnFirstRead() {
+        awaitStartupSeeding()
         background { FDHJMainRoom(FDHJTestSupport.app).clearAllTables() }
         val seeded = background { FDHJMainLocalSource(dao).getProducts() }
         assertEquals(16, seeded.size)

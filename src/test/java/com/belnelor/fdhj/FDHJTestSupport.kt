@@ -64,9 +64,13 @@ object FDHJTestSupport {
         return seen as T
     }
 
+    /** Waits for the seeding that the repository starts with the app, so that it can't run into a test's own. */
+    fun awaitStartupSeeding() = waitUntil("the products seeded at start-up") { background { dao.getProducts() }.size == 16 }
+
     /** The database and settings are process-wide singletons: empty them and seed the products again. */
     fun resetData() {
         FDHJSPManager.getInstance().isPush = true
+        awaitStartupSeeding()
         background {
             FDHJMainRoom(app).clearAllTables()
             FDHJMainLocalSource(dao).getProducts()
