@@ -72,6 +72,7 @@ class FDHJAccountSettingsTest {
         activity.findViewById<Button>(R.id.btn_next).performClick()
         val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
         waitUntil("reset page") { navController.currentDestination!!.id == R.id.FDHJResetPasswordFragment }
+        waitUntil("reset page view") { activity.findViewById<EditText>(R.id.edit_new_password) != null }
         activity.findViewById<EditText>(R.id.edit_new_password).setText("newpass99")
         activity.findViewById<EditText>(R.id.edit_new_password_again).setText("newpass99")
         activity.findViewById<Button>(R.id.btn_done).performClick()

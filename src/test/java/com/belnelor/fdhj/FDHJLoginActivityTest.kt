@@ -149,8 +149,8 @@ class FDHJLoginActivityTest {
         val send = view<Button>(R.id.btn_register_verification)
         send.performClick()
         waitUntil("code sent") { toastText() == "验证码发送成功！" }
+        waitUntil("countdown") { send.text.endsWith("秒后重新获取") }
         assertFalse(send.isEnabled)
-        assertTrue(send.text.endsWith("秒后重新获取"))
         type(R.id.edit_register_verification, lastCode(phone))
         type(R.id.edit_register_password, "pass1234")
         view<CheckBox>(R.id.check_approve).isChecked = true
